@@ -1,0 +1,49 @@
+package app.sensors.ui2;
+
+import base.FunctionType;
+import base.UnitValue;
+
+import app.ui.functions.Action0;
+import functions.Action1;
+import functions.Action2;
+
+import model.Sensor;
+import model.SensorEntry;
+
+import state.DetailsOption;
+
+/**
+ * Mode 0 calls an optional two-argument callback; other modes call the option callback and then
+ * arg2.
+ */
+public final class ActionPair implements Action0 {
+    public final int mode;
+    public final FunctionType callback;
+    public final Object arg1;
+    public final Object arg2;
+
+    public ActionPair(FunctionType callback, Object obj, Object obj2, int mode) {
+        this.mode=mode;
+this.callback = callback;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+    }
+
+    @Override 
+    public final Object invoke() {
+        switch(this.mode) {
+            case 0: 
+                Action2 action = (Action2) this.callback;
+                if (action != null) {
+                    action.invoke((Sensor) this.arg1, (SensorEntry) this.arg2);
+                }
+                return UnitValue.INSTANCE;
+            // Here callback and arg2 must be non-null, and the order matters: the option is
+            // reported before arg2 runs.
+            default: 
+                ((Action1) this.callback).invoke((DetailsOption) this.arg1);
+                ((Action0) this.arg2).invoke();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.sensors.ui2;
+
+import java.util.List;
+
+import app.data.SensorSource;
+
+import app.model.Channel;
+import app.model.TimeRange;
+
+/**
+ * Restart lambda that re-invokes the same composable with the captured arguments; both variants
+ * behave identically.
+ */
+public final class ForecastDayContent implements c2.n_2 {
+    public final int variant;
+    public final Channel channel;
+    public final List values;
+    public final SensorSource source;
+    public final TimeRange timeRange;
+    public final c0.q_2 modifier;
+    public final int changed;
+
+    public ForecastDayContent(Channel channel, List list, SensorSource sensorSource, TimeRange timeRange, c0.q_2 modifier, int changed, int variant) {
+        this.variant = variant;
+        this.channel = channel;
+        this.values = list;
+        this.source = sensorSource;
+        this.timeRange = timeRange;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override // c2.n_2
+    public final Object j(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Q.o_2 composer = (Q.o_2) obj;
+                ((Integer) obj2).getClass();
+                // ORing 1 marks the call as forced, so the recomposed body does not skip.
+                int updatedChanged = Q.b_2.v(this.changed | 1);
+                c4.a_2.n(this.channel, this.values, this.source, this.timeRange, this.modifier, composer, updatedChanged);
+                return P1.s_2.a;
+            default:
+                Q.o_2 composer2 = (Q.o_2) obj;
+                ((Integer) obj2).getClass();
+                int updatedChanged2 = Q.b_2.v(this.changed | 1);
+                c4.a_2.n(this.channel, this.values, this.source, this.timeRange, this.modifier, composer2, updatedChanged2);
+                return P1.s_2.a;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.sensors.ui2;
+
+import base.UnitValue;
+
+import checks.Checks;
+
+import collections.CollectionUtils;
+
+import functions.Action1;
+
+import java.util.List;
+
+import model.SensorEntry;
+import model.SensorOption;
+
+/**
+ * Adapts list or string results to an optional callback, picked by mode.
+ */
+public final class ListCallbackAdapter implements Action1 {
+    public final int mode;
+    public final Action1 callback;
+
+    public ListCallbackAdapter(Action1 callback, int mode) {
+        this.mode=mode;
+this.callback = callback;
+    }
+
+    @Override 
+    public final Object invoke(Object obj) {
+        switch(this.mode) {
+            case 0: 
+                List list = (List) obj;
+                Checks.checkParameter(list, "list");
+                SensorEntry entry = (SensorEntry) CollectionUtils.firstOrNull(list);
+                Action1 callback1 = this.callback;
+                // Nothing is called for an empty list or a null callback.
+                if (callback1 != null && entry != null) {
+                    callback1.invoke(entry);
+                }
+                return UnitValue.INSTANCE;
+            case 1: 
+                List list2 = (List) obj;
+                Checks.checkParameter(list2, "list");
+                SensorOption option = (SensorOption) CollectionUtils.firstOrNull(list2);
+                Action1 callback2 = this.callback;
+                if (callback2 != null && option != null) {
+                    callback2.invoke(option);
+                }
+                return UnitValue.INSTANCE;
+            case 2: 
+                List list3 = (List) obj;
+                Checks.checkParameter(list3, "list");
+                Action1 callback3 = this.callback;
+                // Guarding with firstOrNull means first() is only reached on a non-empty list with
+                // a non-null head.
+                if (callback3 != null && CollectionUtils.firstOrNull(list3) != null) {
+                    callback3.invoke(CollectionUtils.first(list3));
+                }
+                return UnitValue.INSTANCE;
+            case 3: 
+                // Mode 3 needs a non-null callback; a null label becomes "---".
+                String str = (String) this.callback.invoke(obj);
+                return str == null ? "---" : str;
+            case 4: 
+                String str2 = (String) obj;
+                Checks.checkParameter(str2, "it");
+                Action1 callback4 = this.callback;
+                if (callback4 != null) {
+                    callback4.invoke(str2);
+                }
+                return UnitValue.INSTANCE;
+            default: 
+                String str3 = (String) obj;
+                Checks.checkParameter(str3, "it");
+                Action1 callback5 = this.callback;
+                if (callback5 != null) {
+                    callback5.invoke(str3);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.sensors.ui2;
+
+import base.UnitValue;
+
+import functions.Action2;
+
+import java.util.List;
+
+import model.Sensor;
+
+import panels.SensorPanels;
+
+import runtime.ComposeContext;
+import runtime.ComposeSupport;
+
+/**
+ * Recomposition lambda for a sensor toggle panel; the constructor's flags are dropped and the
+ * constant 9 is used.
+ */
+public final class SensorActionContent implements Action2 {
+    public final Sensor sensor;
+    public final boolean enabled;
+    public final List selected;
+
+    public SensorActionContent(Sensor sensor, boolean enabled, List list, int flags) {
+        this.sensor = sensor;
+this.enabled = enabled;
+        this.selected = list;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Number) obj2).intValue();
+        int updated = ComposeSupport.updateFlags(9);
+        List list = this.selected;
+        SensorPanels.sensorToggle(this.sensor, this.enabled, list, composer, updated);
+        return UnitValue.INSTANCE;
+    }
+}

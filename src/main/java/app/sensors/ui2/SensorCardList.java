@@ -1,0 +1,77 @@
+package app.sensors.ui2;
+
+import N.p1_2;
+
+import app.data.SensorSource;
+
+import app.model.Channel;
+import app.model.SensorModel;
+
+import app.sensors.ui.SensorScreensKt;
+
+import app.state.ReadStateKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds one channel row per sensor channel inside the card's column scope, with a divider between
+ * rows.
+ */
+public final class SensorCardList implements c2.o_2 {
+    public final SensorModel sensor;
+    public final SensorSource source;
+    public final c2.n_2 channelCallback;
+
+    public SensorCardList(SensorModel sensorModel, SensorSource sensorSource, c2.n_2 channelCallback) {
+        this.sensor = sensorModel;
+        this.source = sensorSource;
+        this.channelCallback = channelCallback;
+    }
+
+    @Override // c2.o_2
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        x.u_2 columnScope = (x.u_2) obj;
+        Q.o_2 composer = (Q.o_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        d2.k_2.e(columnScope, "$this$SensorCard");
+        P1.s_2 unit = P1.s_2.a;
+        // Bits 17 equal 16 only when nothing changed; then the whole list is skipped.
+        if ((changed & 17) == 16 && composer.y()) {
+            composer.O();
+        } else {
+            SensorModel sensor = this.sensor;
+            List list = sensor.channels;
+            ArrayList arrayList = new ArrayList(Q1.t_2.X(list));
+            Iterator it = list.iterator();
+            int i = 0;
+            while (it.hasNext()) {
+                Object next = it.next();
+                int nextIndex = i + 1;
+                // Guards index overflow; the helper is expected to throw, and the following throw
+                // keeps the compiler satisfied.
+                if (i < 0) {
+                    Q1.s_2.W();
+                    throw null;
+                }
+                Channel channel = (Channel) next;
+                // Reads the current values once per row, so every row reflects the same source
+                // state at this composition.
+                List values = (List) ReadStateKt.currentValue(this.source);
+                SensorScreensKt.ChannelRow(sensor, channel, values, this.channelCallback, composer, 8);
+                // A group keyed by a fixed number wraps the optional divider so its presence can
+                // change without disturbing sibling slots.
+                composer.T(-1840699933);
+                // Divider between rows, not after the last one.
+                if (i < list.size() - 1) {
+                    p1_2.e(androidx.compose.foundation.layout.b_2.i(c0.n_2.a, 16, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
+                }
+                composer.p(false);
+                arrayList.add(unit);
+                i = nextIndex;
+            }
+        }
+        return unit;
+    }
+}

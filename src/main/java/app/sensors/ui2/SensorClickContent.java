@@ -1,0 +1,45 @@
+package app.sensors.ui2;
+
+import base.UnitValue;
+
+import functions.Action2;
+
+import java.util.List;
+
+import model.Sensor;
+import model.SensorEntry;
+
+import panels.SensorPanels;
+
+import runtime.ComposeContext;
+import runtime.ComposeSupport;
+
+/**
+ * Recomposition lambda for one sensor entry; flags passed to the constructor are not stored, and
+ * updateFlags always receives the constant 9.
+ */
+public final class SensorClickContent implements Action2 {
+    public final Sensor sensor;
+    public final SensorEntry item;
+    public final List selected;
+    public final Action2 onClick;
+
+    public SensorClickContent(Sensor sensor, SensorEntry entry, List list, Action2 onClick, int flags) {
+        this.sensor = sensor;
+this.item = entry;
+        this.selected = list;
+        this.onClick = onClick;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Number) obj2).intValue();
+        int updated = ComposeSupport.updateFlags(9);
+        Sensor sensor = this.sensor;
+        List list = this.selected;
+        Action2 onClick = this.onClick;
+        SensorPanels.sensorEntry(sensor, this.item, list, onClick, composer, updated);
+        return UnitValue.INSTANCE;
+    }
+}

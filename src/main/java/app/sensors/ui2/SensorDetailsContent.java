@@ -1,0 +1,120 @@
+package app.sensors.ui2;
+
+import base.UnitValue;
+
+import checks.Checks;
+
+import forms.Fields;
+
+import functions.Action2;
+
+import helpers.Helpers;
+
+import layout.Arrangements;
+import layout.ColumnMeasure;
+import layout.ColumnPolicies;
+import layout.Spacers;
+
+import material.StyleLocals;
+import material.TextStyles;
+import material.Texts;
+
+import model.DeviceInfo;
+
+import node.ComposeNodeFactory;
+import node.KeyHashSetter;
+import node.NodeSetters;
+
+import runtime.ComposeContext;
+import runtime.ComposeSupport;
+import runtime.LocalValues;
+
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+
+/**
+ * Composable content for device details, picked by mode: 0 draws a padded column with sensor and
+ * user counts; any other value draws labelled caption, code, platform and firmware fields.
+ */
+public final class SensorDetailsContent implements Action2 {
+    public final int mode;
+    public final DeviceInfo state;
+
+    public SensorDetailsContent(DeviceInfo info, int mode) {
+        this.mode=mode;
+this.state = info;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        switch(this.mode) {
+            case 0: 
+                ComposeContext composer = (ComposeContext) obj;
+                // Low two bits equal to 2 means no parameter changed; the whole group is skipped
+                // only when the composer also allows skipping.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    // Applies 16 padding to the modifier, then chains the fill element.
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 16).then(androidx.compose.foundation.layout.c_2.a);
+                    ColumnMeasure measurePolicy = ColumnPolicies.measurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalValues locals = composer.currentCompositionLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    ComposeNodeFactory factory = NodeSetters.factory;
+                    // The node is created on first composition and reused after that; the setters
+                    // below must come after this choice.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeSupport.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                    ComposeSupport.set(composer, NodeSetters.setLocals, locals);
+                    KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered one, which avoids redundant writes on recomposition.
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    ComposeSupport.set(composer, NodeSetters.setModifier, materialized);
+                    DeviceInfo info = this.state;
+                    String sensorsText = Helpers.concat("Sensors: ", info.sensors);
+                    Texts.text(sensorsText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(StyleLocals.textStyles)).body, composer, 0, 0, 65534);
+                    // Inserts an 80-unit spacer between the two text lines.
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(modifier, 80));
+                    Texts.text("Users: " + info.users, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(StyleLocals.textStyles)).body, composer, 0, 0, 65534);
+                    // Closes the node group opened by startReusableNode; it must pair with it on
+                    // every non-skipped path.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            default: 
+                ComposeContext composer2 = (ComposeContext) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    Fields.labeledValue("Caption", this.state.caption, null, composer2, 6);
+                    Fields.labeledValue("Code", this.state.code, null, composer2, 6);
+                    DeviceInfo details = this.state;
+                    String str = details.platform;
+                    // A null platform is shown as "Unknown" instead of an empty field.
+                    if (str == null) {
+                        str = "Unknown";
+                    }
+                    Fields.labeledValue("Platform", str, null, composer2, 6);
+                    String str2 = details.firmware;
+                    // A null firmware is shown as "Unknown" in the same way.
+                    if (str2 == null) {
+                        str2 = "Unknown";
+                    }
+                    Fields.labeledValue("Firmware", str2, null, composer2, 6);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

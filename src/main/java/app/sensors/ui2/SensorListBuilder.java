@@ -1,0 +1,73 @@
+package app.sensors.ui2;
+
+import base.UnitValue;
+
+import checks.Checks;
+
+import functions.Action1;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import lambdas.ComposeLambda;
+
+import lazy.ItemTypes;
+import lazy.LazyItems;
+
+import lazylist.ListInterval;
+
+import lists.Lists;
+
+import model.Sensor;
+
+import state.ViewMode;
+
+/**
+ * Mode 0 adds the sensor rows to a lazy column; any other mode handles a sensor click.
+ */
+public final class SensorListBuilder implements Action1 {
+    public final int mode;
+    public final Object data;
+    public final Object extra;
+    public final Object callback;
+
+    public SensorListBuilder(Object obj, Object obj2, Object obj3, int mode) {
+        this.mode=mode;
+this.data = obj;
+        this.extra = obj2;
+        this.callback = obj3;
+    }
+
+    @Override 
+    public final Object invoke(Object obj) {
+        switch(this.mode) {
+            case 0: 
+                LazyItems builder = (LazyItems) obj;
+                Checks.checkParameter(builder, "$this$LazyColumn");
+                List list = (List) this.data;
+                int size = list.size();
+                SensorItemsContent content = new SensorItemsContent(list, (LinkedHashMap) this.extra, (Sensor) this.callback);
+                ComposeLambda lambda = new ComposeLambda(-539130626, content, true);
+                ItemTypes itemType = ItemTypes.DEFAULT;
+                // One interval covers every sensor; the count is read when the builder runs, so
+                // the list must not change size during composition.
+                builder.intervals.add(size, new ListInterval(null, itemType, lambda));
+                break;
+            default: 
+                Sensor sensor = (Sensor) obj;
+                Checks.checkParameter(sensor, "clickedSensor");
+                Action1 onSelect = (Action1) this.data;
+                // Both data and extra must be non-null; extra is only a gate and is not itself
+                // invoked.
+                if (onSelect != null) {
+                    Action1 extraCallback = (Action1) this.extra;
+                    if (extraCallback != null) {
+                        onSelect.invoke(Lists.singleton(sensor));
+                        ((Action1) this.callback).invoke(ViewMode.Table.ordinal());
+                    }
+                }
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.sensors.ui2;
+
+import base.UnitValue;
+
+import data.SensorData;
+
+import app.ui.functions.Action0;
+import functions.Action2;
+
+import java.util.List;
+
+import model.Sensor;
+
+import panels.SensorPanels;
+
+import runtime.ComposeContext;
+import runtime.ComposeSupport;
+
+import ui.UiModifier;
+
+/**
+ * Recomposition lambda for sensor panels: mode 0 shows sensor data, mode 1 the sensor list, and
+ * any other value the action icon.
+ */
+public final class SensorMenuWrapper implements Action2 {
+    public final int mode;
+    public final int flags;
+    public final Object data;
+    public final Object extra;
+
+    /**
+     * This constructor always sets mode 2; the last parameter is ignored.
+     */
+    public SensorMenuWrapper(int flags, Action0 action, UiModifier modifier, int unused) {
+        this.mode = 2;
+        this.flags = flags;
+        this.data = action;
+        this.extra = modifier;
+    }
+
+    public SensorMenuWrapper(Sensor sensor, Object obj, int flags, int mode) {
+        this.mode = mode;
+        this.data = sensor;
+        this.extra = obj;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object changed) {
+        int mode = this.mode;
+        ComposeContext composer = (ComposeContext) value;
+        Integer flags = (Integer) changed;
+        switch (mode) {
+            case 0: {
+                ((Number) flags).intValue();
+                int updated = ComposeSupport.updateFlags(this.flags | 1);
+                SensorPanels.sensorData((Sensor) data, (SensorData) extra, composer, updated);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ((Number) flags).intValue();
+                int updated = ComposeSupport.updateFlags(this.flags | 1);
+                SensorPanels.sensorList((Sensor) data, (List) extra, composer, updated);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ((Number) flags).intValue();
+                // The action-icon path passes this.flags as an argument and forces only bit 1 as
+                // its update flags.
+                int updated = ComposeSupport.updateFlags(1);
+                Action0 action = (Action0) data;
+                UiModifier mod = (UiModifier) extra;
+                SensorPanels.actionIcon(this.flags, action, mod, composer, updated);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

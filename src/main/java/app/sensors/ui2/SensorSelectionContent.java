@@ -1,0 +1,55 @@
+package app.sensors.ui2;
+
+import base.UnitValue;
+
+import forms.Fields;
+
+import functions.Action1;
+import functions.Action2;
+
+import java.util.List;
+
+import runtime.ComposeContext;
+import runtime.ComposeSupport;
+
+import ui.UiModifier;
+
+/**
+ * Recomposition lambda for the selection field; all arguments are captured as they were at the
+ * first call.
+ */
+public final class SensorSelectionContent implements Action2 {
+    public final List items;
+    public final List selected;
+    public final Action1 onSelect;
+    public final UiModifier modifier;
+    public final String label;
+    public final boolean enabled;
+    public final Action1 onClick;
+    public final int flags;
+
+    public SensorSelectionContent(List list, List list2, Action1 onSelect, UiModifier modifier, String str, boolean enabled, Action1 onClick, int flags) {
+        this.items = list;
+        this.selected = list2;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.label = str;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Number) obj2).intValue();
+        // OR-ing in 1 forces the callee to recompose regardless of the stored flags.
+        int updated = ComposeSupport.updateFlags(this.flags | 1);
+        List list = this.items;
+        List list2 = this.selected;
+        boolean enabled = this.enabled;
+        Action1 onClick = this.onClick;
+        Fields.selectionField(list, list2, this.onSelect, this.modifier, this.label, enabled, onClick, composer, updated);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package app.sensors.ui2;
+
+import B0.A_2;
+
+import Q.T_2;
+import Q.e0_2;
+import Q.j0_2;
+import Q.p0_2;
+
+import j0.E_2;
+
+import java.time.LocalDateTime;
+import java.util.List;
+
+import z0.G_2;
+
+public abstract class SunArcCard {
+
+    public static final List arcColors = Q1.s_2.S(new j0.r_2[]{new j0.r_2(j0.r_2.c), new j0.r_2(j0.r_2.f), new j0.r_2(j0.r_2.h), new j0.r_2(j0.r_2.e)});
+
+    /**
+     * Draws a colored box whose color follows the sun angle tracked for the given time.
+     */
+    public static final void drawSunArc(LocalDateTime time, c0.q_2 modifier, float size, Q.o_2 composer, int changed) {
+        composer.U(-378999174);
+        if ((((composer.i(time) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16) | 384) & 147) == 146 && composer.y()) {
+            composer.O();
+        } else {
+            // The size parameter is overridden, so callers always get 12 regardless of what they
+            // pass.
+            size = 12;
+            Object[] inputs = new Object[0];
+            composer.T(1849434622);
+            Object cached = composer.I();
+            T_2 empty = Q.k_2.a;
+            // The initializer is created once and remembered, so the saved angle state keeps the
+            // same factory across recompositions.
+            if (cached == empty) {
+                cached = new A1.e_2(2);
+                composer.d0(cached);
+            }
+            c2.a_2 init = (c2.a_2) cached;
+            composer.p(false);
+            e0_2 angleState = (e0_2) c4.a_2.I(inputs, null, init, composer, 3072, 6);
+            composer.T(854021004);
+            if (time != null) {
+                composer.T(-1633490746);
+                boolean invalid = composer.g(angleState) | composer.i(time);
+                Object effect = composer.I();
+                // The effect is rebuilt when the angle state or time changes, and relaunched keyed
+                // on the time.
+                if (invalid || effect == empty) {
+                    effect = new SunArcEffect(time, angleState, null);
+                    composer.d0(effect);
+                }
+                c2.n_2 effectBlock = (c2.n_2) effect;
+                composer.p(false);
+                Q.b_2.d(composer, effectBlock, time);
+            }
+            composer.p(false);
+            c0.q_2 sized = androidx.compose.foundation.layout.c_2.f(modifier, size);
+            G_2 measurePolicy = x.p_2.d(c0.c_2.f, false);
+            int keyHash = composer.P;
+            j0_2 localMap = composer.m();
+            c0.q_2 materialized = c0.a_2.c(composer, sized);
+            B0.i.a.getClass();
+            A_2 factory = B0.h_2.b;
+            composer.W();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.g0();
+            }
+            Q.b_2.s(composer, B0.h_2.e, measurePolicy);
+            Q.b_2.s(composer, B0.h_2.d, localMap);
+            B0.g_2 setKeyHash = B0.h_2.f;
+            if (composer.O || !d2.k_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                A.q_2.s(keyHash, composer, keyHash, setKeyHash);
+            }
+            Q.b_2.s(composer, B0.h_2.c, materialized);
+            List list = arcColors;
+            // No time: first color; below 180: second color; beyond: blend from the second toward the fourth.
+            x.p_2.a(androidx.compose.foundation.a_2.a(c0.n_2.a, time == null ? ((j0.r_2) list.get(0)).a : angleState.g() < 180.0f ? ((j0.r_2) list.get(1)).a : E_2.p((angleState.g() - 180.0f) / 720.0f, ((j0.r_2) list.get(1)).a, ((j0.r_2) list.get(3)).a), C.e_2.a).d(androidx.compose.foundation.layout.c_2.c), composer, 0);
+            composer.p(true);
+        }
+        p0_2 scope = composer.r();
+        if (scope != null) {
+            // The restart lambda receives the overridden size of 12 when the body ran.
+            scope.d = new TimeBarContent(time, modifier, size, changed);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.sensors.ui2;
+
+import java.time.LocalDateTime;
+
+/**
+ * Restart lambda for the sun arc; the captured changed value is ignored and 1 forces
+ * recomposition.
+ */
+public final class TimeBarContent implements c2.n_2 {
+    public final LocalDateTime time;
+    public final c0.q_2 modifier;
+    public final float size;
+
+    public TimeBarContent(LocalDateTime time, c0.q_2 modifier, float size, int changed) {
+        this.time = time;
+        this.modifier = modifier;
+        this.size = size;
+    }
+
+    @Override // c2.n_2
+    public final Object j(Object obj, Object obj2) {
+        Q.o_2 composer = (Q.o_2) obj;
+        ((Integer) obj2).getClass();
+        int updatedChanged = Q.b_2.v(1);
+        SunArcCard.drawSunArc(this.time, this.modifier, this.size, composer, updatedChanged);
+        return P1.s_2.a;
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.content;
+
+/**
+ * Adapts a nullable no-argument callback; variants 3 and 7 call it without a null check, so it
+ * must be non-null for them, while every other variant does nothing when it is null.
+ */
+public final class OptionalCallbackInvoker implements c2.a_2 {
+    public final int variant;
+    public final c2.a_2 wrapped;
+
+    public OptionalCallbackInvoker(c2.a_2 wrapped, int variant) {
+        this.variant = variant;
+        this.wrapped = wrapped;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.variant) {
+            case 0:
+                {
+                    c2.a_2 callback = this.wrapped;
+                    if (callback != null) {
+                        callback.c();
+                    }
+                    return P1.s_2.a;
+                }
+            case 1:
+                {
+                    c2.a_2 callback = this.wrapped;
+                    if (callback != null) {
+                        callback.c();
+                    }
+                    return P1.s_2.a;
+                }
+            case 2:
+                {
+                    c2.a_2 callback = this.wrapped;
+                    if (callback != null) {
+                        callback.c();
+                    }
+                    return P1.s_2.a;
+                }
+            case 3:
+                {
+                    this.wrapped.c();
+                    return P1.s_2.a;
+                }
+            case 4:
+                {
+                    c2.a_2 callback = this.wrapped;
+                    if (callback != null) {
+                        callback.c();
+                    }
+                    return P1.s_2.a;
+                }
+            case 5:
+                {
+                    c2.a_2 callback = this.wrapped;
+                    if (callback != null) {
+                        callback.c();
+                    }
+                    return P1.s_2.a;
+                }
+            case 6:
+                {
+                    c2.a_2 callback = this.wrapped;
+                    if (callback != null) {
+                        callback.c();
+                    }
+                    return P1.s_2.a;
+                }
+            case 7:
+                {
+                    this.wrapped.c();
+                    return P1.s_2.a;
+                }
+            case 8:
+                {
+                    c2.a_2 callback = this.wrapped;
+                    if (callback != null) {
+                        callback.c();
+                    }
+                    return P1.s_2.a;
+                }
+            default:
+                {
+                    c2.a_2 callback = this.wrapped;
+                    if (callback != null) {
+                        callback.c();
+                    }
+                    return P1.s_2.a;
+                }
+        }
+    }
+}

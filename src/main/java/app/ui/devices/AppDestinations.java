@@ -1,0 +1,14 @@
+package app.ui.devices;
+
+import collections.ArraysKt;
+
+import java.util.List;
+
+import navigation.Destination;
+
+public abstract class AppDestinations {
+  /**
+   * The list order is fixed by this array. A destination left out of it has no content.
+   */
+  public static final List allDestinations = ArraysKt.asList(new Destination[]{DeviceListDestination.deviceListDestination, DeviceDetailsDestination.deviceDetailsDestination, ScreenNavigation.navigation, DevicePropertiesDestination.devicePropertiesDestination, SensorBoardDestination.sensorBoardDestination});
+}

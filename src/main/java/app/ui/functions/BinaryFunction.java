@@ -1,0 +1,10 @@
+package app.ui.functions;
+
+import core.FunctionType;
+
+/**
+ * A function of two untyped arguments that returns an untyped result.
+ */
+public interface BinaryFunction extends FunctionType {
+    Object invoke(Object arg1, Object arg2);
+}

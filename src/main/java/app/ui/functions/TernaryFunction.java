@@ -1,0 +1,10 @@
+package app.ui.functions;
+
+import core.FunctionType;
+
+/**
+ * A function of three untyped arguments. ScreenContent uses it for (viewModel, composer, changed).
+ */
+public interface TernaryFunction extends FunctionType {
+    Object invoke(Object arg1, Object arg2, Object arg3);
+}

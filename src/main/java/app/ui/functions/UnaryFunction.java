@@ -1,0 +1,10 @@
+package app.ui.functions;
+
+import core.FunctionType;
+
+/**
+ * A function of one untyped argument. Callers cast the result themselves.
+ */
+public interface UnaryFunction extends FunctionType {
+    Object invoke(Object obj);
+}

@@ -1,0 +1,43 @@
+package axis;
+
+import P1.s_2;
+
+import Q.o_2;
+
+import c0.q_2;
+
+import app.ui.functions.n_2;
+
+import model.ChartBounds;
+
+import style.AxisStyle;
+
+/**
+ * Stores one axis draw call's arguments and replays them with the composer it is given.
+ */
+public final class AxisDrawAction
+implements n_2 {
+    public final ChartBounds orientation;
+    public final float offset;
+    public final AxisStyle style;
+    public final q_2 modifier;
+    public final int flags;
+
+    public AxisDrawAction(ChartBounds orientation, float offset, AxisStyle style, q_2 modifier, int flags) {
+        this.orientation = orientation;
+        this.offset = offset;
+        this.style = style;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object j(Object object, Object object2) {
+        o_2 composer = (o_2)object;
+        ((Integer)object2).intValue();
+        // Bit 0 is forced on in the value passed to the draw call.
+        int changed = Q.b_2.v(this.flags | 1);
+        t0.c_2.c(this.orientation, this.offset, this.style, this.modifier, composer, changed);
+        return s_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package axis;
+
+import P1.s_2;
+
+import Q.o_2;
+
+import c0.q_2;
+
+import app.ui.functions.n_2;
+
+import model.ChartBounds;
+
+import style.AxisStyle;
+
+/**
+ * Holds the arguments of one of two axis draw calls and replays them when invoked with a composer;
+ * kind picks which call.
+ */
+public final class AxisPainter
+implements n_2 {
+	public final int kind;
+	public final float x;
+	public final float y;
+	public final AxisStyle style;
+	public final Object modifier;
+	public final q_2 flags;
+	public final int orientation;
+
+	public AxisPainter(ChartBounds bounds, float x, float y, AxisStyle style, q_2 flags, int orientation) {
+		this.kind = 0;
+		this.modifier = bounds;
+		this.x = x;
+		this.y = y;
+		this.style = style;
+		this.flags = flags;
+		this.orientation = orientation;
+	}
+
+	/**
+	 * Kind 1 carries an AxisOrientation in modifier instead of ChartBounds, so j casts modifier by
+	 * kind.
+	 */
+	public AxisPainter(float x, float y, AxisStyle style, AxisOrientation axisOrientation, q_2 flags, int orientation) {
+		this.kind = 1;
+		this.x = x;
+		this.y = y;
+		this.style = style;
+		this.modifier = axisOrientation;
+		this.flags = flags;
+		this.orientation = orientation;
+	}
+
+	@Override
+	public final Object j(Object object, Object object2) {
+		o_2 composer = (o_2)object;
+		((Integer)object2).intValue();
+		// The low bit is always set on the stored orientation before it is passed on as the
+		// changed value.
+		int changed = Q.b_2.v(this.orientation | 1);
+		switch (this.kind) {
+			case 0: {
+				// Kind 0 only, so this cast matches the first constructor.
+				ChartBounds bounds = (ChartBounds)this.modifier;
+				t0.c_2.b(bounds, this.x, this.y, this.style, this.flags, composer, changed);
+				return s_2.a;
+			}
+			default: {
+				t0.c_2.a(this.x, this.y, this.style, (AxisOrientation)this.modifier, this.flags, composer, changed);
+				return s_2.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,65 @@
+package axis;
+
+import P1.s_2;
+
+import Q.o_2;
+
+import c0.q_2;
+
+import app.ui.functions.n_2;
+
+import chart.PointsLine;
+
+import java.util.List;
+
+import model.ChartBounds;
+
+import style.LineStyle;
+import style.PointStyle;
+
+/**
+ * Stores a points-line draw call and replays it with the composer it is given.
+ */
+public final class PointsLinePainter
+implements n_2 {
+    public final List points;
+    public final ChartBounds orientation;
+    public final float offset;
+    public final float length;
+    public final float spacing;
+    public final q_2 modifier;
+    public final PointStyle style;
+    public final LineStyle pathStyle;
+
+    /**
+     * The changed argument is not kept; j always passes a fixed value instead.
+     */
+    public PointsLinePainter(List points, ChartBounds orientation, float offset, float length, float spacing, q_2 modifier, PointStyle style, LineStyle pathStyle, int changed) {
+        this.points = points;
+        this.orientation = orientation;
+        this.offset = offset;
+        this.length = length;
+        this.spacing = spacing;
+        this.modifier = modifier;
+        this.style = style;
+        this.pathStyle = pathStyle;
+    }
+
+    @Override
+    public final Object j(Object object, Object object2) {
+        o_2 composer = (o_2)object;
+        ((Integer)object2).intValue();
+        // Always 1 here, whatever changed value the constructor received.
+        int changed = Q.b_2.v(0 | 1);
+        List list = this.points;
+        ChartBounds orientation = this.orientation;
+        float offset = this.offset;
+        float length = this.length;
+        float spacing = this.spacing;
+        q_2 modifier = this.modifier;
+        PointStyle style = this.style;
+        LineStyle pathStyle = this.pathStyle;
+        PointsLine.draw(list, orientation, offset, length, spacing, modifier, style, pathStyle, composer, changed);
+        return s_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package axis;
+
+import P1.s_2;
+
+import Q.Y_2;
+
+import Y0.l_2;
+
+import app.ui.functions.k_2;
+
+import selection.PrimarySelection;
+import selection.SecondarySelection;
+
+import z0.q_2;
+
+/**
+ * Writes its argument into the shared state; kind picks the expected argument type.
+ */
+public final class StateSetterCallback
+implements k_2 {
+    public final int kind;
+    public final Y_2 state;
+
+    public StateSetterCallback(Y_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object k(Object object) {
+        // Kind 0 stores the coordinates' size, kind 1 a PrimarySelection, any other kind a
+        // SecondarySelection.
+        switch (this.kind) {
+            default: {
+                SecondarySelection selection = (SecondarySelection)object;
+                d2.k_2.e(selection, "it");
+                this.state.setValue(selection);
+                return s_2.a;
+            }
+            case 0: {
+                q_2 coordinates = (q_2)object;
+                d2.k_2.e(coordinates, "it");
+                // The size value is wrapped unchanged before it is stored.
+                long size = coordinates.G();
+                l_2 intSize = new l_2(size);
+                this.state.setValue(intSize);
+                return s_2.a;
+            }
+            case 1: {
+                PrimarySelection selection = (PrimarySelection)object;
+                d2.k_2.e(selection, "it");
+                this.state.setValue(selection);
+                return s_2.a;
+            }
+        }
+    }
+}

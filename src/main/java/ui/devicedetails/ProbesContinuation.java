@@ -1,0 +1,30 @@
+package ui.devicedetails;
+
+import app.coroutines.core.ContinuationHandle;
+import app.coroutines.impl.BaseContinuation;
+
+/**
+ * Resumes the transforming collector's emit after a suspension, storing the result for it to read.
+ */
+public final class ProbesContinuation extends BaseContinuation {
+    public final TransformingCollector this$0;
+
+    public ProbesContinuation(TransformingCollector this$0, ContinuationHandle completion) {
+        super(completion);
+        this.this$0 = this$0;
+
+    }
+
+    
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // Setting the sign bit of label tells emit to reuse this continuation instead of starting
+        // a new call.
+        this.label |= 0x80000000;
+        return this.this$0.emit(null, (ContinuationHandle) this);
+    }
+
+    public Object result;
+    public int label;
+}
