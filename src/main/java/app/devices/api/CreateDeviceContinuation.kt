@@ -16,7 +16,7 @@ internal suspend inline fun FlowCollector<NewDeviceInfo>.createDeviceContinuatio
         token = credentials.token,
         operation = "create_device"
     ).data!!.run {
-        NewDeviceInfo(code, endPoint, caption)
+        NewDeviceInfo(code, secret, caption)
     }
 
     emit(newDeviceInfo)

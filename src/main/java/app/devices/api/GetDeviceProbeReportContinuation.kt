@@ -33,11 +33,11 @@ internal suspend inline fun FlowCollector<List<ProbeModel>>.getProbeReportContin
                 else -> when(val timeMark = it.timeMark) {
                     null -> null
                     else -> ProbeModel(
-                        deviceId = it.deviceId,
-                        sensorId = it.sensorId,
-                        channelId = it.channelId,
-                        timeMark = LocalDateTime.parse(timeMark, DateTimeFormats.FORMATTER),
-                        value = value
+                        it.deviceId,
+                        it.sensorId,
+                        it.channelId,
+                        LocalDateTime.parse(timeMark, DateTimeFormats.FORMATTER),
+                        value
                     )
                 }
             }

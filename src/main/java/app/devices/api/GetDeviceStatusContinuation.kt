@@ -22,10 +22,10 @@ internal suspend inline fun FlowCollector<DeviceStatusModel?>.getDeviceStatusCon
         operation = "get"
     ).data?.let { status ->
         DeviceStatusModel(
-            lastUpdate = LocalDateTime.now(),
-            lastActive = LocalDateTime.parse(status.lastActive, DateTimeFormats.FORMATTER),
-            rssi = status.rssi,
-            firmware = status.firmware
+            LocalDateTime.now(),
+            LocalDateTime.parse(status.lastActive, DateTimeFormats.FORMATTER),
+            status.rssi,
+            status.firmware
         )
     }.let { emit(it) }
 

@@ -28,11 +28,11 @@ internal suspend inline fun FlowCollector<List<ProbeModel>>.getLastProbesContinu
             else -> when(val timeMark = probe.timeMark) {
                 null -> null
                 else -> ProbeModel(
-                    deviceId = probe.deviceId,
-                    sensorId = probe.sensorId,
-                    channelId = probe.channelId,
-                    timeMark = LocalDateTime.parse(timeMark, DateTimeFormats.FORMATTER),
-                    value = value
+                    probe.deviceId,
+                    probe.sensorId,
+                    probe.channelId,
+                    LocalDateTime.parse(timeMark, DateTimeFormats.FORMATTER),
+                    value
                 )
             }
         }

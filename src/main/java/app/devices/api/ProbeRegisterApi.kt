@@ -50,7 +50,7 @@ interface ProbeRegisterApi {
     ): ResponseApiModel<DeviceStatusApiModel>
 
     /**
-     * Takes no device fields; the server assigns the code, end point and caption returned.
+     * Takes no device fields; the server assigns the code, secret and caption returned.
      */
     @FormUrlEncoded
     @POST("/probe_register/main.php")

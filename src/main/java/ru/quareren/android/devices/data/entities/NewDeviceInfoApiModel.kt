@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * in JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class NewDeviceInfoApiModel(
+data class NewDeviceInfoApiModel(
     @Json(name = "code") val code: String,
     @Json(name = "secret") val secret: String,
     @Json(name = "caption") val caption: String

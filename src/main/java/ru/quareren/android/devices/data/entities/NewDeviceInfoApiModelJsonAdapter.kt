@@ -1,6 +1,5 @@
 package ru.quareren.android.devices.data.entities
 
-import F.r_2
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -20,7 +19,7 @@ internal class NewDeviceInfoApiModelJsonAdapter(
    * Option indices follow this name order, so the when branches below depend on it: code is 0,
    * secret is 1, caption is 2.
    */
-  private val options: r_2 = r_2.H0("code", "secret", "caption")
+  private val options: JsonReader.Options = JsonReader.Options.of("code", "secret", "caption")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "code")
 

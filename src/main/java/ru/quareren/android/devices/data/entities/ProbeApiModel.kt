@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * One measurement; the three ids are required, while time_mark and value may be null or absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ProbeApiModel(
+data class ProbeApiModel(
     @Json(name = "device_id") val deviceId: Int,
     @Json(name = "sensor_id") val sensorId: Int,
     @Json(name = "channel_id") val channelId: Int,

@@ -1,6 +1,5 @@
 package ru.quareren.android.devices.data.entities
 
-import F.r_2
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -19,7 +18,7 @@ internal class ProbeApiModelJsonAdapter(
   /**
    * Index order matters: device_id 0, sensor_id 1, channel_id 2, time_mark 3, value 4.
    */
-  private val options: r_2 = r_2.H0("device_id", "sensor_id", "channel_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("device_id", "sensor_id", "channel_id",
       "time_mark", "value")
 
   /**

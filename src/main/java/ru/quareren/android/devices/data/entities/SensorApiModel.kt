@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * A sensor; channels may be null or absent, the other fields are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class SensorApiModel(
+data class SensorApiModel(
     @Json(name = "id") val id: Int,
     @Json(name = "name") val name: String,
     @Json(name = "channels") val sensorChannels: List<SensorChannelApiModel>?,

@@ -1,6 +1,5 @@
 package ru.quareren.android.devices.data.entities
 
-import F.r_2
 
 import M1.G_2
 
@@ -21,7 +20,7 @@ internal class SensorApiModelJsonAdapter(
   /**
    * Index order: id 0, name 1, channels 2, active 3.
    */
-  private val options: r_2 = r_2.H0("id", "name",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "name",
       "channels", "active")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,

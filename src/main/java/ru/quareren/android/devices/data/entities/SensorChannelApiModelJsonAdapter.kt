@@ -1,6 +1,5 @@
 package ru.quareren.android.devices.data.entities
 
-import F.r_2
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,7 +17,7 @@ internal class SensorChannelApiModelJsonAdapter(
   /**
    * Index order: sensor_id 0, channel_id 1, active 2.
    */
-  private val options: r_2 = r_2.H0("sensor_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("sensor_id",
       "channel_id", "active")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class RegistrationResultApiModel(
+data class RegistrationResultApiModel(
     @Json(name = "code")
     val code: String,
     @Json(name = "message")

@@ -4,12 +4,12 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Generic envelope; "data" is declared as T, yet every field may be missing from the JSON.
+ * Generic envelope; every field may be missing from the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class ResponseApiModel<T>(
+data class ResponseApiModel<T>(
     @Json(name="data")
-    val data: T,
+    val data: T?,
     @Json(name="status")
     val status: String?,
     @Json(name="code")

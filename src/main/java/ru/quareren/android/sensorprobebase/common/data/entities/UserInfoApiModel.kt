@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field is required; "expiring_at" maps to tokenExpiresAt.
  */
 @JsonClass(generateAdapter = true)
-internal data class UserInfoApiModel(
+data class UserInfoApiModel(
     @Json(name="user_id")
     val userId: Int,
     @Json(name="name")
