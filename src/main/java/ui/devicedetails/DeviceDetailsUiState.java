@@ -1,6 +1,6 @@
 package ui.devicedetails;
 
-import app.lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.DeviceModel;
 import app.model.DeviceStatusModel;
 import app.model.ReportIndicator;

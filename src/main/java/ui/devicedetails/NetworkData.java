@@ -1,6 +1,6 @@
 package ui.devicedetails;
 
-import app.lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

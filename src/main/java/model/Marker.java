@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The chart's marker.
+ */
+public interface Marker {
+}
