@@ -1,20 +1,20 @@
 package ui.devicedetails;
 
-import app.coroutines.core.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.BaseSuspendLambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lang.ValueOrError;
 import app.state.FailedSource;
 import app.state.LoadedSource;
 import app.state.SensorSource;
-import app.ui.devices.ForecastRenderKt;
+import kotlin.ResultKt;
 import app.ui.functions.QuaternaryFunction;
 import java.util.List;
 
 public final class CombineStateLambda extends BaseSuspendLambda implements QuaternaryFunction  {
     public final DeviceDetailsViewModel viewModel;
 
-    public CombineStateLambda(DeviceDetailsViewModel viewModel, ContinuationHandle completion) {
+    public CombineStateLambda(DeviceDetailsViewModel viewModel, Continuation completion) {
         super(4, completion);
         this.viewModel = viewModel;
 
@@ -26,7 +26,7 @@ public final class CombineStateLambda extends BaseSuspendLambda implements Quate
         ValueOrError p0 = (ValueOrError) probes;
         ValueOrError p1 = (ValueOrError) probeReport;
         ValueOrError p2 = (ValueOrError) status;
-        ContinuationHandle p3 = (ContinuationHandle) completion;
+        Continuation p3 = (Continuation) completion;
 
         // Each call builds a fresh lambda so concurrent combinations do not share the three stored
         // results.
@@ -45,7 +45,7 @@ public final class CombineStateLambda extends BaseSuspendLambda implements Quate
         SensorSource data;
 
         // Rethrows if the resume value carries a failure before any state is built.
-        ForecastRenderKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         ValueOrError result1 = this.probesResult;
         ValueOrError result2 = this.probeReportResult;
         ValueOrError result3 = this.statusResult;

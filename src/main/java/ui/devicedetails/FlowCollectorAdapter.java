@@ -1,15 +1,15 @@
 package ui.devicedetails;
 
-import app.coroutines.core.ContinuationHandle;
-import app.coroutines.intrinsics.SuspendMarker;
-import app.flow.AsyncFlow;
-import app.flow.FlowSink;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Maps index 0 to collector mode 0 and every other index to mode 2.
  */
-public final class FlowCollectorAdapter implements AsyncFlow {
+public final class FlowCollectorAdapter implements Flow {
     public final UpstreamFlow $this_collectTyped;
 
     public FlowCollectorAdapter(UpstreamFlow mThis_collectTyped, int i) {
@@ -19,11 +19,11 @@ public final class FlowCollectorAdapter implements AsyncFlow {
 
     // Collects the upstream flow through a transforming collector chosen by index.
     @Override
-    public Object collect(FlowSink collector, ContinuationHandle $completion) {
+    public Object collect(FlowCollector collector, Continuation $completion) {
         switch (index) {
             case 0:
 
-                SuspendMarker label = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons label = CoroutineSingletons.COROUTINE_SUSPENDED;
                 TransformingCollector xi = new TransformingCollector(collector, 0);
                 Object mX = $this_collectTyped.collect(xi, $completion);
                 // A suspend marker is handed straight back so the caller suspends; otherwise
@@ -34,7 +34,7 @@ public final class FlowCollectorAdapter implements AsyncFlow {
                 return Unit.INSTANCE;
             default:
 
-                SuspendMarker label1 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons label1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 TransformingCollector xi1 = new TransformingCollector(collector, 2);
                 Object mX1 = $this_collectTyped.collect(xi1, $completion);
                 if (mX1 == label1) {

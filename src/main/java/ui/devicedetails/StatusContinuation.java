@@ -1,6 +1,6 @@
 package ui.devicedetails;
 
-import app.coroutines.core.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.BaseContinuation;
 
 /**
@@ -9,7 +9,7 @@ import app.coroutines.impl.BaseContinuation;
 public final class StatusContinuation extends BaseContinuation {
     public final TransformingCollector this$0;
 
-    public StatusContinuation(TransformingCollector this$0, ContinuationHandle completion) {
+    public StatusContinuation(TransformingCollector this$0, Continuation completion) {
         super(completion);
         this.this$0 = this$0;
 
@@ -22,7 +22,7 @@ public final class StatusContinuation extends BaseContinuation {
         // Setting the sign bit of label tells emit to reuse this continuation instead of starting
         // a new call.
         this.label |= 0x80000000;
-        return this.this$0.emit(null, (ContinuationHandle) this );
+        return this.this$0.emit(null, (Continuation) this );
     }
 
     public Object result;

@@ -1,6 +1,6 @@
 package app.ui.devices;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ScreenKey;
 
