@@ -5,6 +5,6 @@ import core.FunctionType;
 /**
  * A function of two untyped arguments that returns an untyped result.
  */
-public interface BinaryFunction extends FunctionType {
+public interface BinaryFunction extends FunctionType, kotlin.jvm.functions.Function2 {
     Object invoke(Object arg1, Object arg2);
 }

@@ -5,6 +5,6 @@ import core.FunctionType;
 /**
  * A function of three untyped arguments. ScreenContent uses it for (viewModel, composer, changed).
  */
-public interface TernaryFunction extends FunctionType {
+public interface TernaryFunction extends FunctionType, kotlin.jvm.functions.Function3 {
     Object invoke(Object arg1, Object arg2, Object arg3);
 }

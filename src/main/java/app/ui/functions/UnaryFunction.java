@@ -5,6 +5,6 @@ import core.FunctionType;
 /**
  * A function of one untyped argument. Callers cast the result themselves.
  */
-public interface UnaryFunction extends FunctionType {
+public interface UnaryFunction extends FunctionType, kotlin.jvm.functions.Function1 {
     Object invoke(Object obj);
 }
