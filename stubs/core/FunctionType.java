@@ -1,5 +1,5 @@
-// Stand-in for kotlin.Function, the root of the function types.
+// Stand-in for kotlin.Function under the name core.FunctionType.
 package core;
 
-public interface FunctionType extends kotlin.Function<Object> {
+public interface FunctionType extends base.FunctionType {
 }
