@@ -50,7 +50,7 @@ public final class DeviceScreenContent implements BinaryFunction {
         // Recomputes the changed flags from a fixed value of 1 on each call, so the caller's own
         // flags are never forwarded.
         int v = ComposerUtils.updateChangedFlags(1);
-        ComposeHelpers.DeviceDetailsScreen(this.navigator, this.onBack, this.onRefresh, this.onProbe, this.onReport, this.onChannel, this.onSensor, this.onInterval, this.onDetail, this.onExport, this.onClose, composer, v);
+        ComposeHelpers.DeviceDetailsScreen(this.navigator, this.onBack, this.onRefresh, this.onProbe, this.onReport, this.onChannel, this.onSensor, this.onInterval, this.onDetail, this.onExport, this.onClose, composer, v, 0);
         return Unit.INSTANCE;
     }
 }

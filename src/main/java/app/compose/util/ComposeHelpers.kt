@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.compose.util
 
 import android.content.Context
@@ -83,13 +85,13 @@ import androidx.compose.ui.unit.LinearFontScaleConverter
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import androidx.compose.ui.unit.toSize
-import chart.ChartStyle
-import chart.XAxis
-import chart.YAxis
-import chart.drawChart
+import model.ChartBounds as ChartStyle
+import style.PointStyle as XAxis
+import style.LineStyle as YAxis
+import axis.PointsLineDrawer
 import devicescreen.DevicePageContent
 import devicescreen.DevicePropertiesEvent
-import devicescreen.DeviceUiState
+import ui.devicedetails.DeviceDetailsUiState as DeviceUiState
 import inference.CapturingTypeSubstitution
 import input.InputEvent
 import java.io.InputStream
@@ -101,7 +103,7 @@ import java.security.cert.X509Certificate
 import kotlin.math.abs
 import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
-import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsPackageFragmentImpl
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
@@ -121,8 +123,8 @@ import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType
 import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorImpl
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.module
+import descriptorUtil.builtIns
+import descriptorUtil.module
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
@@ -135,10 +137,10 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import kotlin.reflect.jvm.internal.impl.types.Variance
-import loading.LoadState
-import model.Device
-import model.Sensor
-import model.SensorField
+import app.state.LoadedSource
+import app.model.DeviceModel as Device
+import app.model.SensorModel as Sensor
+import app.model.Channel as SensorField
 import okio.ByteString.Companion.toByteString
 import ui.components.AppTopBar
 import ui.components.DeviceGeneralContent
@@ -146,7 +148,7 @@ import ui.components.ExpandableCard
 import ui.components.LoadStateContent
 import ui.components.SensorContent
 import ui.components.TabButton
-import ui.components.TopBarAction
+import app.menu.MenuAction as TopBarAction
 import visibility.VisibilityMapping
 
 abstract class ComposeHelpers {
@@ -169,7 +171,7 @@ abstract class ComposeHelpers {
         var isTagEnabledMethod: Method? = null
 
         @JvmField
-        var cachedImageVector: ImageVector? = null
+        var c: p0.f_2? = null
 
         /**
          * Returns the enabled fields of the first sensor that every following sensor also has.
@@ -179,11 +181,11 @@ abstract class ComposeHelpers {
             // Null marks that no sensor has been seen yet; an empty list yields an empty result.
             var result: List<SensorField>? = null
             for (sensor in list) {
-                val enabled = sensor.fields.filter { it.enabled }
+                val enabled = (sensor.channels as List<SensorField>).filter { it.active }
                 result = if (result != null) {
                     // Only the first sensor's enabled flags matter; later sensors just have to
                     // contain a field with the same id, enabled or not.
-                    result.filter { field -> sensor.fields.any { field.id == it.id } }
+                    result.filter { field -> sensor.channels.any { field.id == (it as SensorField).id } }
                 } else {
                     enabled
                 }
@@ -455,7 +457,7 @@ abstract class ComposeHelpers {
         ) {
             val density = LocalDensity.current.density
             Canvas(modifier.clipToBounds().fillMaxHeight()) {
-                drawChart(values, minValue, xAxis, density, maxValue, style, lineWidth, yAxis)
+                PointsLineDrawer(values, minValue, xAxis, density, maxValue, style, lineWidth, yAxis).k(l0.d_2(this))
             }
         }
 
@@ -475,24 +477,24 @@ abstract class ComposeHelpers {
 
         @Composable
         @JvmStatic
-        fun DeviceScreen(
+        fun DeviceDetailsScreen(
             uiState: State<DeviceUiState>,
-            onPageChanged: (Int) -> Unit,
+            onPageChanged: (Any?) -> Any?,
             onBack: () -> Unit,
             onRetry: () -> Unit,
             onUpdate: () -> Unit,
             onProperties: () -> Unit,
-            onSensorsSelected: (Any?) -> Unit,
-            onFieldsSelected: (Any?) -> Unit,
-            onRangeSelected: (Any?) -> Unit,
-            onIntervalSelected: (Any?) -> Unit,
-            onChartOptionChanged: (Any?) -> Unit,
+            onSensorsSelected: (Any?) -> Any?,
+            onFieldsSelected: (Any?) -> Any?,
+            onRangeSelected: (Any?) -> Any?,
+            onIntervalSelected: (Any?) -> Any?,
+            onChartOptionChanged: (Any?) -> Any?,
         ) {
             Column {
-                val loadState = uiState.value.loadState
+                val loadState = uiState.value.device
                 // The title falls back to "Device" until loading succeeds.
-                val device = (loadState as? LoadState.Success)?.data as Device?
-                val title = device?.name ?: "Device"
+                val device = (loadState as? LoadedSource)?.value as Device?
+                val title = device?.caption ?: "Device"
                 AppTopBar(
                     title,
                     listOf(
@@ -501,7 +503,7 @@ abstract class ComposeHelpers {
                     ),
                     onBack,
                 )
-                val page = uiState.value.selectedPage
+                val page = uiState.value.currentPageIndex
                 // The tab bar is 40dp tall in portrait and 32dp otherwise.
                 val isPortrait = LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT
                 Row(
@@ -518,7 +520,7 @@ abstract class ComposeHelpers {
                 }
                 LoadStateContent(
                     Modifier.navigationBarsPadding(),
-                    uiState.value.loadState,
+                    uiState.value.device,
                     onRetry = { onRetry() },
                 ) {
                     DevicePageContent(
@@ -538,27 +540,27 @@ abstract class ComposeHelpers {
 
         @Composable
         @JvmStatic
-        fun DevicePropertiesScreen(uiState: State<DeviceUiState>, onEvent: (DevicePropertiesEvent) -> Unit) {
+        fun SensorListScreen(uiState: State<DeviceUiState>, onEvent: (DevicePropertiesEvent) -> Any?) {
             Column(
                 Modifier
                     .fillMaxSize()
                     .background(MaterialTheme.colorScheme.surface, RectangleShape)
             ) {
-                val loadState = uiState.value.loadState
-                val device = (loadState as? LoadState.Success)?.data as Device?
-                val title = device?.name ?: "Device"
+                val loadState = uiState.value.device
+                val device = (loadState as? LoadedSource)?.value as Device?
+                val title = device?.caption ?: "Device"
                 AppTopBar(title, emptyList(), { onEvent(DevicePropertiesEvent.NavigateBack) })
                 Column(
                     Modifier
                         .background(MaterialTheme.colorScheme.surface, RectangleShape)
                         .verticalScroll(rememberScrollState())
                 ) {
-                    val state = uiState.value.loadState
-                    if (state is LoadState.Success) {
-                        val loadedDevice = state.data as Device
+                    val state = uiState.value.device
+                    if (state is LoadedSource) {
+                        val loadedDevice = state.value as Device
                         DeviceGeneralSection(loadedDevice)
                         for (sensor in loadedDevice.sensors) {
-                            SensorSection(sensor)
+                            SensorSection(sensor as Sensor)
                         }
                     }
                     // Bottom padding equals the navigation bar height, so the last section is not
@@ -576,8 +578,8 @@ abstract class ComposeHelpers {
 
         @Composable
         @JvmStatic
-        fun PropertyRow(label: String, value: String, modifier: Modifier = Modifier) {
-            Column(modifier.padding(8.dp)) {
+        fun LabeledValueRow(label: String, value: String, modifier: Modifier?) {
+            Column((modifier ?: Modifier).padding(8.dp)) {
                 Text(label, style = MaterialTheme.typography.titleMedium)
                 Text(value, style = MaterialTheme.typography.bodySmall)
             }
@@ -681,7 +683,7 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun CollapsibleSection(
             title: String,
-            content: @Composable () -> Unit,
+            content: @Composable () -> Any?,
             modifier: Modifier,
             expanded: MutableState<Boolean> = rememberSaveable { mutableStateOf(true) },
         ) {
@@ -921,7 +923,7 @@ abstract class ComposeHelpers {
         ): BuiltInsPackageFragmentImpl {
             // The stream is closed even when reading or parsing throws.
             val (proto, version) = stream.use {
-                val version = BuiltInsBinaryVersion.readFrom(stream)
+                val version = builtins.BuiltInsVersions.readFrom(stream)
                 // Only a compatible binary version is parsed; otherwise the proto stays null and
                 // the error below reports both versions.
                 val proto = if (version.isCompatibleTo(BuiltInsBinaryVersion.INSTANCE)) {
@@ -939,7 +941,7 @@ abstract class ComposeHelpers {
                         BuiltInsBinaryVersion.INSTANCE + ", actual " + version + ". Please update Kotlin"
                 )
             }
-            return BuiltInsPackageFragmentImpl(fqName, storageManager, module, proto, version)
+            return BuiltInsPackageFragmentImpl(fqName, storageManager, module, proto, version, false)
         }
 
         /**

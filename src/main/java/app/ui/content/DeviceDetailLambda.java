@@ -234,7 +234,7 @@ public final class DeviceDetailLambda implements c2.n_2 {
                             // position.
                             Y_2 expandedState = (Y_2) ForecastRenderKt.I(inputs, null, initializer, composer5, 3072, 6);
                             c0.q_2 cardModifier = PaddingKt.g(companion3, spacing);
-                            ComposeHelpers.ExpandableCard(title,
+                            ComposeHelpers.CollapsibleSection(title,
                                     Y.h_2.d(500857652, new DeviceDetailLambda(3, channel2), composer5), cardModifier,
                                     expandedState, composer5, 432, 0);
                             index = nextIndex;

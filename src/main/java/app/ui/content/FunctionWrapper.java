@@ -74,13 +74,13 @@ public final class FunctionWrapper implements Function2 {
                 Composer ws = (Composer)p0;
                 // Here 9 sets the force bit and marks the single parameter as static.
                 int changed = ComposerUtils.updateChangedFlags(9);
-                ComposeHelpers.DeviceCard((DeviceModel)payload, ws, changed);
+                ComposeHelpers.DeviceGeneralSection((DeviceModel)payload, ws, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer ws2 = (Composer)p0;
                 int changed = ComposerUtils.updateChangedFlags(9);
-                ComposeHelpers.SensorCard((SensorModel)payload, ws2, changed);
+                ComposeHelpers.SensorSection((SensorModel)payload, ws2, changed);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -168,7 +168,7 @@ public final class ScreenSectionLambda implements Function3 {
                         name = "-";
                     }
 
-                    ComposeHelpers.SectionTitle(name, ss2.align(PaddingKt.padding(md, 0.0F, 0.0F, padding, 0.0F, 11)), ns, 0);
+                    ComposeHelpers.LabelChip(name, ss2.align(PaddingKt.padding(md, 0.0F, 0.0F, padding, 0.0F, 11)), ns, 0);
                     return Unit.INSTANCE;
                 }
 

@@ -219,7 +219,7 @@ public final class ScreenContent implements TernaryFunction {
                 detailsComposer.endGroup(false);
                 // The argument order must match the DeviceDetailsScreen parameters: the state
                 // first, then the ten callbacks in the order they were remembered above.
-                ComposeHelpers.DeviceDetailsScreen(detailsState, (UnaryFunction) onPageChanged, (Action0) onBackClicked, (Action0) loadDevice, (Action0) refreshProbes, (Action0) openProperties, (UnaryFunction) onSensorSelected, (UnaryFunction) onChannelSelected, (UnaryFunction) onIntervalSelected, (UnaryFunction) onReportTypeSelected, (UnaryFunction) ((FunctionHandle) reportSettingsRef), detailsComposer, 0);
+                ComposeHelpers.DeviceDetailsScreen(detailsState, (UnaryFunction) onPageChanged, (Action0) onBackClicked, (Action0) loadDevice, (Action0) refreshProbes, (Action0) openProperties, (UnaryFunction) onSensorSelected, (UnaryFunction) onChannelSelected, (UnaryFunction) onIntervalSelected, (UnaryFunction) onReportTypeSelected, (UnaryFunction) ((FunctionHandle) reportSettingsRef), detailsComposer, 0, 0);
               }
             } else {
               detailsComposer.skipToGroupEnd();

@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under its minified name x.U_2 (a = the
+// instance, b = weight); the instance is also the readable x.RowScope.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package x
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.Modifier
+
+open class U_2 : RowScope by RowScopeInstance {
+    companion object {
+        @JvmField
+        val a: U_2 = x.RowScope()
+
+        @JvmStatic
+        fun b(scope: U_2, modifier: Modifier, weight: Float): c0.q_2 = c0.ModifierWrap.wrap(with(scope) { modifier.weight(weight) })
+    }
+}
+
+/** Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under its minified name x.u_2. */
+open class u_2 : androidx.compose.foundation.layout.ColumnScope by androidx.compose.foundation.layout.ColumnScopeInstance {
+    companion object {
+        @JvmField
+        val a: u_2 = x.ColumnScope()
+    }
+}
