@@ -8,7 +8,7 @@ import c0.q_2;
 
 import app.ui.functions.n_2;
 
-import chart.PointsLine;
+import app.compose.util.ComposeHelpers;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ implements n_2 {
         q_2 modifier = this.modifier;
         PointStyle style = this.style;
         LineStyle pathStyle = this.pathStyle;
-        PointsLine.draw(list, orientation, offset, length, spacing, modifier, style, pathStyle, composer, changed);
+        ComposeHelpers.ChartCanvas(list, orientation, offset, length, spacing, modifier, style, pathStyle, composer, changed);
         return s_2.a;
     }
 }
