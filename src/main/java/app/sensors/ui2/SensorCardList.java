@@ -2,14 +2,14 @@ package app.sensors.ui2;
 
 import N.p1_2;
 
-import app.data.SensorSource;
+import app.state.SensorSource;
 
 import app.model.Channel;
 import app.model.SensorModel;
 
 import app.sensors.ui.SensorScreensKt;
 
-import app.state.ReadStateKt;
+import app.util.ReadStateKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,7 +58,7 @@ public final class SensorCardList implements c2.o_2 {
                 Channel channel = (Channel) next;
                 // Reads the current values once per row, so every row reflects the same source
                 // state at this composition.
-                List values = (List) ReadStateKt.currentValue(this.source);
+                List values = (List) ReadStateKt.dataOrNull(this.source);
                 SensorScreensKt.ChannelRow(sensor, channel, values, this.channelCallback, composer, 8);
                 // A group keyed by a fixed number wraps the optional divider so its presence can
                 // change without disturbing sibling slots.

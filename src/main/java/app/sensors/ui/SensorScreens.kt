@@ -1,0 +1,133 @@
+package app.sensors.ui
+
+import Q.StateWrap
+import Q.o_2
+import app.model.Channel
+import app.model.ProbeModel
+import app.model.SensorModel
+import app.sensors.state.SensorScreenState
+import app.sensors.ui2.SensorCardList
+import app.state.FailedSource
+import app.ui.content.KitComponentLambda
+import app.util.DateTimeFormats
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import c0.ModifierWrap
+import x.u_2
+
+private const val NO_VALUE = "---"
+
+/** The channel's value among the probes, with its unit, or "---" when no probe has it. */
+private fun valueText(sensor: SensorModel, channel: Channel, probes: List<*>?): String =
+    probes?.filterIsInstance<ProbeModel>()
+        ?.firstOrNull { it.sensorId == sensor.id && it.channelId == channel.id }
+        ?.let { channel.formatValue(it.value) + " " + channel.dimension }
+        ?: NO_VALUE
+
+/**
+ * The top bar's overflow menu: a button that opens a drop-down of the menu items (actions and
+ * separators). The menu's open state is the one given, or one of its own.
+ */
+@Composable
+fun ItemList(items: List<*>, modifier: Modifier?, expanded: MutableState<Boolean>?) {
+    val menuState = StateWrap.wrap(expanded ?: remember { mutableStateOf(false) })
+    Box(ModifierWrap.unwrap(modifier)) {
+        IconButton(onClick = { menuState.value = true }) {
+            Icon(Icons.Filled.MoreVert, contentDescription = "Menu")
+        }
+        DropdownMenu(expanded = menuState.value == true, onDismissRequest = { menuState.value = false }) {
+            KitComponentLambda(0, items, menuState).h(u_2(this), o_2.wrap(currentComposer), 0)
+        }
+    }
+}
+
+/** The sensors, each a card of its channel rows with the last values. */
+@Composable
+fun SensorScreen(state: SensorScreenState) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        val values = state.values
+        if (values is FailedSource) {
+            Text(values.error.message ?: values.error.toString(), color = MaterialTheme.colorScheme.error)
+        }
+        state.sensors.forEach { sensor ->
+            Card(Modifier.fillMaxWidth()) {
+                Text(sensor.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+                SensorCardList(sensor, values, state.onChannelClick).h(u_2(this), o_2.wrap(currentComposer), 0)
+            }
+        }
+    }
+}
+
+/** A label and its value on one line. */
+@Composable
+fun LabelValueRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+        Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+        Text(value, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** An icon button showing the drawable resource. */
+@Composable
+fun IconActionButton(iconRes: Int, onClick: () -> Any?, modifier: Modifier) {
+    IconButton(onClick = { onClick() }, modifier = ModifierWrap.unwrap(modifier)) {
+        Icon(painterResource(iconRes), contentDescription = null)
+    }
+}
+
+/** One channel of a sensor: name and last value; a tap hands the sensor and channel to onClick. */
+@Composable
+fun ChannelRow(sensor: SensorModel, channel: Channel, values: List<*>?, onClick: ((Any?, Any?) -> Any?)?) {
+    Row(
+        Modifier.fillMaxWidth()
+            .clickable(enabled = onClick != null) { onClick?.invoke(sensor, channel) }
+            .padding(horizontal = 16.dp, vertical = 8.dp)
+    ) {
+        Text(channel.name, Modifier.weight(1f))
+        Text(valueText(sensor, channel, values))
+    }
+}
+
+/**
+ * One time of a sensor's readings: the time, then each channel's value; alternate rows are shaded.
+ */
+@Composable
+fun SensorSummary(sensor: SensorModel, alternate: Boolean, readings: List<*>) {
+    val background = if (alternate) MaterialTheme.colorScheme.surfaceVariant else Color.Transparent
+    Row(Modifier.fillMaxWidth().background(background).padding(horizontal = 16.dp, vertical = 8.dp)) {
+        val time = readings.filterIsInstance<ProbeModel>().firstOrNull()?.timeMark
+        Text(time?.format(DateTimeFormats.FORMATTER) ?: NO_VALUE, Modifier.weight(2f))
+        sensor.channels.forEach { channel ->
+            Text(valueText(sensor, channel as Channel, readings), Modifier.weight(1f))
+        }
+    }
+}
