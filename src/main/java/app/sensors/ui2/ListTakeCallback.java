@@ -12,7 +12,7 @@ import functions.Action1;
 import java.util.List;
 
 /**
- * Passes either the whole list or the list minus its head to the optional callback.
+ * Passes either the whole list or only its head to the optional callback.
  */
 public final class ListTakeCallback implements Action1 {
     public final Action1 callback;
@@ -33,7 +33,7 @@ this.keepFirst = keepFirst;
             if (this.keepFirst) {
                 result = list;
             } else if (CollectionUtils.firstOrNull(list) != null) {
-                result = CollectionUtils.drop(1, list);
+                result = CollectionUtils.take(1, list);
             } else {
                 result = EmptyItems.INSTANCE;
             }

@@ -6,9 +6,9 @@ import functions.Action2;
 
 import java.util.List;
 
-import model.Sensor;
+import app.model.SensorModel;
 
-import panels.SensorPanels;
+import app.sensors.ui.SensorScreensKt;
 
 import runtime.ComposeContext;
 import runtime.ComposeSupport;
@@ -18,11 +18,11 @@ import runtime.ComposeSupport;
  * constant 9 is used.
  */
 public final class SensorActionContent implements Action2 {
-    public final Sensor sensor;
+    public final SensorModel sensor;
     public final boolean enabled;
     public final List selected;
 
-    public SensorActionContent(Sensor sensor, boolean enabled, List list, int flags) {
+    public SensorActionContent(SensorModel sensor, boolean enabled, List list, int flags) {
         this.sensor = sensor;
 this.enabled = enabled;
         this.selected = list;
@@ -34,7 +34,7 @@ this.enabled = enabled;
         ((Number) obj2).intValue();
         int updated = ComposeSupport.updateFlags(9);
         List list = this.selected;
-        SensorPanels.sensorToggle(this.sensor, this.enabled, list, composer, updated);
+        SensorScreensKt.SensorSummary(this.sensor, this.enabled, list, composer, updated);
         return UnitValue.INSTANCE;
     }
 }

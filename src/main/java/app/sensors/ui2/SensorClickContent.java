@@ -6,10 +6,10 @@ import functions.Action2;
 
 import java.util.List;
 
-import model.Sensor;
-import model.SensorEntry;
+import app.model.SensorModel;
+import app.model.Channel;
 
-import panels.SensorPanels;
+import app.sensors.ui.SensorScreensKt;
 
 import runtime.ComposeContext;
 import runtime.ComposeSupport;
@@ -19,12 +19,12 @@ import runtime.ComposeSupport;
  * updateFlags always receives the constant 9.
  */
 public final class SensorClickContent implements Action2 {
-    public final Sensor sensor;
-    public final SensorEntry item;
+    public final SensorModel sensor;
+    public final Channel item;
     public final List selected;
     public final Action2 onClick;
 
-    public SensorClickContent(Sensor sensor, SensorEntry entry, List list, Action2 onClick, int flags) {
+    public SensorClickContent(SensorModel sensor, Channel entry, List list, Action2 onClick, int flags) {
         this.sensor = sensor;
 this.item = entry;
         this.selected = list;
@@ -36,10 +36,10 @@ this.item = entry;
         ComposeContext composer = (ComposeContext) obj;
         ((Number) obj2).intValue();
         int updated = ComposeSupport.updateFlags(9);
-        Sensor sensor = this.sensor;
+        SensorModel sensor = this.sensor;
         List list = this.selected;
         Action2 onClick = this.onClick;
-        SensorPanels.sensorEntry(sensor, this.item, list, onClick, composer, updated);
+        SensorScreensKt.ChannelRow(sensor, this.item, list, onClick, composer, updated);
         return UnitValue.INSTANCE;
     }
 }

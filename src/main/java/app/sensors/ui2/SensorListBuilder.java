@@ -18,9 +18,9 @@ import lazylist.ListInterval;
 
 import lists.Lists;
 
-import model.Sensor;
+import app.model.SensorModel;
 
-import state.ViewMode;
+import ui.devicedetails.ReportView;
 
 /**
  * Mode 0 adds the sensor rows to a lazy column; any other mode handles a sensor click.
@@ -46,7 +46,7 @@ this.data = obj;
                 Checks.checkParameter(builder, "$this$LazyColumn");
                 List list = (List) this.data;
                 int size = list.size();
-                SensorItemsContent content = new SensorItemsContent(list, (LinkedHashMap) this.extra, (Sensor) this.callback);
+                ForecastItemsContent content = new ForecastItemsContent(list, (LinkedHashMap) this.extra, (SensorModel) this.callback);
                 ComposeLambda lambda = new ComposeLambda(-539130626, content, true);
                 ItemTypes itemType = ItemTypes.DEFAULT;
                 // One interval covers every sensor; the count is read when the builder runs, so
@@ -54,16 +54,15 @@ this.data = obj;
                 builder.intervals.add(size, new ListInterval(null, itemType, lambda));
                 break;
             default: 
-                Sensor sensor = (Sensor) obj;
+                SensorModel sensor = (SensorModel) obj;
                 Checks.checkParameter(sensor, "clickedSensor");
                 Action1 onSelect = (Action1) this.data;
-                // Both data and extra must be non-null; extra is only a gate and is not itself
-                // invoked.
+                // Both data and extra must be non-null; extra gets the view to switch to.
                 if (onSelect != null) {
                     Action1 extraCallback = (Action1) this.extra;
                     if (extraCallback != null) {
                         onSelect.invoke(Lists.singleton(sensor));
-                        ((Action1) this.callback).invoke(ViewMode.Table.ordinal());
+                        extraCallback.invoke(ReportView.Table.ordinal());
                     }
                 }
                 break;
