@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion under its minified name c0.n_2.
+// Stand-in for androidx.compose.ui.Modifier.Companion under its minified name c0.n_2 (the type of `a` too).
 package c0;
 
-public final class n_2 {
-    public static final ModifierWrap a = ModifierWrap.wrap(androidx.compose.ui.Modifier.Companion);
+public interface n_2 extends q_2 {
+    ModifierWrap a = ModifierWrap.wrap(androidx.compose.ui.Modifier.Companion);
 }

@@ -1,0 +1,36 @@
+// Stand-in for the Crossfade restart lambdas under the minified name q.d_2: mode 1 re-runs Crossfade, mode 2
+// CrossfadeContent, with the changed flags updated.
+package q;
+
+import app.ui.compose.ComposeUtilsKt;
+
+public final class d_2 implements c2.n_2 {
+    public final Object target;
+    public final c0.q_2 modifier;
+    public final r.k0_2 animationSpec;
+    public final Object extra;
+    public final Y.b_2 content;
+    public final int changed;
+    public final int mode;
+
+    public d_2(Object target, c0.q_2 modifier, r.k0_2 animationSpec, Object extra, Y.b_2 content, int changed, int mode) {
+        this.target = target;
+        this.modifier = modifier;
+        this.animationSpec = animationSpec;
+        this.extra = extra;
+        this.content = content;
+        this.changed = changed;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object j(Object composer, Object changedArg) {
+        int flags = Q.b_2.v(changed | 1);
+        if (mode == 1) {
+            ComposeUtilsKt.Crossfade((Boolean) target, (c0.n_2) modifier, animationSpec, (String) extra, content, (Q.o_2) composer, flags);
+        } else {
+            ComposeUtilsKt.CrossfadeContent((r.g0_2) target, modifier, animationSpec, (g_2) extra, content, (Q.o_2) composer, flags);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
