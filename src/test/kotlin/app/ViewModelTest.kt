@@ -5,18 +5,26 @@ import app.auth.events.AuthSignOut
 import app.auth.flow.AuthUiState
 import app.auth.flow.AuthViewModel
 import app.auth.flow.ProbeRepository
+import app.domain.GetDeviceProbeReport
+import app.domain.GetDeviceProbes
+import app.domain.ListChannels
+import app.domain.ListDevices
 import app.domain.UserInfo
 import app.model.DeviceModel
 import app.model.DeviceStatusModel
 import app.model.TimeRange
 import app.state.FailedSource
 import app.state.LoadedSource
+import app.model.ProbeModel
 import app.ui.devices.DeviceDetailsScreen
 import app.ui.devices.DeviceListScreen
 import app.ui.devices.DevicePropertiesScreen
 import app.userinfo.UserInfoRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import binding.Binder
+import combine.Mapper
+import forecast.ForecastViewModel
 import navigation.BackStack
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import registry.AppRegistry
 import ru.quareren.android.devices.presentation.device_list.DeviceListUiEvent
+import ru.quareren.android.devices.presentation.sensor_board.SensorBoardUiEvent
+import sensorboard.SensorBoardViewModel
 import ru.quareren.android.sensorprobebase.AppClass
 import server.ProbeRegisterServer
 import ui.devicedetails.DeviceDetailsUiState
@@ -151,5 +161,36 @@ class ViewModelTest {
         logIn()
         vm.loadDevice()
         vm.loaded()
+    }
+
+    /** The view models' use cases from the graph's nodes; the binder puts the device session in the holder. */
+    private fun useCase(id: Int) = Binder(container.stateFlow, container.stateCombiner, id).get()
+    private fun lists() = Pair(Mapper(container.sourceFactory, 0).get() as ListChannels, Mapper(container.sourceFactory, 1).get() as ListDevices)
+
+    @Test
+    fun sensorBoardShowsTheChosenDevicesLastProbes() {
+        logIn()
+        val probes = useCase(5) as GetDeviceProbes
+        val board = SensorBoardViewModel(lists().first, lists().second, probes)
+        board.onNavigate(DeviceListScreen.instance)
+        val first = await { board.uiState.value.takeIf { it.probes is LoadedSource } }
+        assertEquals("Greenhouse", first.device!!.caption)
+        val cellar = ((first.devices as LoadedSource).value as List<*>)[1] as DeviceModel
+        board.onEvent(SensorBoardUiEvent.SelectDevice(cellar))
+        val shown = await { board.uiState.value.takeIf { it.device == cellar && it.probes is LoadedSource } }
+        assertTrue(((shown.probes as LoadedSource).value as List<*>).all { (it as ProbeModel).deviceId == cellar.id })
+    }
+
+    @Test
+    fun forecastLoadsTheFirstChannelsReportAndGoesBack() {
+        logIn()
+        val report = useCase(3) as GetDeviceProbeReport
+        val forecast = ForecastViewModel(lists().first, lists().second, report)
+        forecast.stack = BackStack(DeviceListScreen.instance).apply { open(DeviceDetailsScreen(greenhouse)) }
+        forecast.onNavigate(forecast.stack.current)
+        val state = await { forecast.state.value.takeIf { it.report is LoadedSource } }
+        assertTrue(((state.report as LoadedSource).value as List<*>).isNotEmpty())
+        forecast.onBack()
+        assertEquals(DeviceListScreen.instance, forecast.backStack().current)
     }
 }
