@@ -17,11 +17,3 @@ open class U_2 : RowScope by RowScopeInstance {
         fun b(scope: U_2, modifier: Modifier, weight: Float): c0.q_2 = c0.ModifierWrap.wrap(with(scope) { modifier.weight(weight) })
     }
 }
-
-/** Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under its minified name x.u_2. */
-open class u_2 : androidx.compose.foundation.layout.ColumnScope by androidx.compose.foundation.layout.ColumnScopeInstance {
-    companion object {
-        @JvmField
-        val a: u_2 = x.ColumnScope()
-    }
-}
