@@ -6,7 +6,7 @@ import app.auth.flow.LoginDestination;
 import app.auth.flow.RegisterDestination;
 import app.auth.flow.ResetPasswordDestination;
 import app.auth.flow.VerifyCodeDestination;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.functions.Action0;
 import app.ui.functions.UnaryFunction;
 import app.ui.home.HomeDestination;
@@ -28,7 +28,7 @@ public final class SelectIndexAction implements Action0 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         // Index is fixed at construction, so one instance always passes the same value; a negative
         // or out-of-range index falls to the default branch.
         switch (index) {
