@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 class j_2 : Continuation<Any?> {
-    @JvmField var h: Continuation<Any?>? = null
+    @JvmField var h: Continuation<Unit>? = null
 
     override val context: CoroutineContext get() = EmptyCoroutineContext
 

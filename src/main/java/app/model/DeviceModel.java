@@ -11,7 +11,7 @@ import java.util.List;
  * Platform, firmware and userRole may be null and are hashed as 0; code, created, caption and
  * sensors throw when null.
  */
-public final class DeviceModel {
+public final class DeviceModel implements device.Device {
     /**
      * Negative ids mark built-in sample devices.
      */

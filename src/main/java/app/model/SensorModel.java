@@ -8,7 +8,7 @@ import java.util.List;
  * The channel list must be non-null and is checked at construction; the name is not checked but is
  * hashed without a null check.
  */
-public final class SensorModel {
+public final class SensorModel implements device.DeviceItem {
     public final int id;
     public final String name;
     public final List channels;

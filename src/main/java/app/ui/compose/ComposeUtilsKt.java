@@ -17,7 +17,7 @@ import Y.h_2;
 
 import a0.r_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import c0.n_2;
@@ -363,7 +363,7 @@ public abstract class ComposeUtilsKt {
             int controlsFlags = dirtyFlags >> 6;
             ReportControls.ReportSettingsBar(controlsFlags & 0x380 | (controlsFlags & 0xe | 0x30), composer, controlsModifier, onReportSettingsChanged, reportSettings);
             composer.p(true);
-            List items = reportSettings.items;
+            List items = reportSettings.selectedSensors;
             // With no items list, the details panel receives null instead of an item.
             ItemDetailsKt.ItemDetails(items != null ? (DeviceItem) Q1.r_2.j0(items) : null, state, composer, dirtyFlags << 3 & 0x70);
             composer.p(true);

@@ -1,0 +1,24 @@
+@file:JvmName("ReportControls")
+
+package controls
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.compose.util.ComposeHelpers
+import app.model.TimeRange
+import ui.devicedetails.ReportSettings
+
+/**
+ * The report's settings beside the table: the interval it covers; a choice goes to onChange as new
+ * settings.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ReportSettingsBar(changed: Int, composer: Composer, modifier: Modifier, onChange: c2.k_2, settings: ReportSettings) {
+    val bar: @Composable () -> Unit = {
+        ComposeHelpers.SelectionDropdown(TimeRange.entries, listOf(settings.selectedInterval), { it.caption }, c0.ModifierWrap.unwrap(modifier), "Interval", false) {
+            onChange.k(ReportSettings(settings.selectedReportType, it, settings.selectedChannel, settings.selectedSensors))
+        }
+    }
+    (bar as (Composer, Int) -> Unit).invoke(composer, changed)
+}

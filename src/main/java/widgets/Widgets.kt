@@ -1,0 +1,46 @@
+@file:JvmName("Widgets")
+
+package widgets
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.compose.util.ComposeHelpers
+import app.model.DeviceModel
+import app.model.SensorModel
+import device.Device
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import ui.devicedetails.ReportSettings
+
+/**
+ * The message of a failed load and a button that retries it.
+ */
+@Composable
+fun ErrorMessage(modifier: Modifier, message: String, button: String, onRetry: c2.a_2) {
+    Column(c0.ModifierWrap.unwrap(modifier)) {
+        Text(message, Modifier.padding(16.dp))
+        Button(onClick = { onRetry.c() }, modifier = Modifier.padding(16.dp)) { Text(button) }
+    }
+}
+
+/**
+ * Picks the device's sensor whose report the table shows; the choice goes to onTableEvent as a list.
+ */
+@Composable
+fun ReportTable(device: Device, reportSettings: ReportSettings, onTableEvent: c2.k_2, allowMultiple: Boolean, modifier: Modifier) {
+    val sensors = (device as DeviceModel).sensors.map { it as SensorModel }
+    val selected = reportSettings.selectedSensors.orEmpty().map { it as SensorModel }
+    ComposeHelpers.SelectionDropdown(sensors, selected, { it.name }, c0.ModifierWrap.unwrap(modifier), "Sensor", allowMultiple) {
+        onTableEvent.k(listOf(it))
+    }
+}
+
+/** Kotlin's createCoroutineUnintercepted(receiver, completion) with the block last. */
+@Suppress("UNCHECKED_CAST")
+fun createCoroutine(receiver: s3.j_2, completion: s3.j_2, block: c2.n_2): Continuation<Unit> =
+    (block as suspend s3.j_2.() -> Any?).createCoroutineUnintercepted(receiver, completion)
