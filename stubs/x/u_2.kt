@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under its minified name x.u_2: a ColumnScope
-// (a = the instance itself; u_2(scope) carries the scope a real Column or DropdownMenu gives its content).
+// (a = the instance, also the readable x.ColumnScope; u_2(scope) carries the scope a real Column or DropdownMenu gives its content).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package x
@@ -7,11 +7,9 @@ package x
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 
-open class u_2(scope: ColumnScope) : ColumnScope by scope {
-    constructor() : this(ColumnScopeInstance)
-
+open class u_2(scope: ColumnScope = ColumnScopeInstance) : ColumnScope by scope {
     companion object {
         @JvmField
-        val a = u_2(ColumnScopeInstance)
+        val a: u_2 = x.ColumnScope()
     }
 }
