@@ -3,7 +3,8 @@ package c0
 
 import androidx.compose.ui.Modifier as RealModifier
 
-class ModifierWrap private constructor(@JvmField val real: RealModifier) : ui.UiModifier, n_2, RealModifier by real {
+class ModifierWrap private constructor(@JvmField val real: RealModifier) : ui.UiModifier, n_2, ModifierCompanion,
+    RealModifier by real {
     override fun then(other: RealModifier): RealModifier = real.then(unwrap(other))
 
     companion object {

@@ -44,7 +44,7 @@ public final class CardLambda implements Function2 {
                         // remembered yet, so the button gets a stable click action across
                         // recompositions.
                         if (contentChanged || remembered == ComposerCompanion.Empty) {
-                            remembered = new DelegatingAction(n0, 3);
+                            remembered = new OptionalCallbackInvoker(n0, 3);
                             ns.updateRememberedValue(remembered);
                         }
 
@@ -71,7 +71,7 @@ public final class CardLambda implements Function2 {
                     boolean contentChanged = ns.changed(magic);
                     Object remembered = ns.rememberedValue();
                     if (contentChanged || remembered == ComposerCompanion.Empty) {
-                        remembered = new DelegatingAction(magic, 9);
+                        remembered = new OptionalCallbackInvoker(magic, 9);
                         ns.updateRememberedValue(remembered);
                     }
 

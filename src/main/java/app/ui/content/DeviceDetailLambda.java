@@ -12,8 +12,8 @@ import N.p1_2;
 
 import Q.Y_2;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import app.compose.util.ComposeHelpers;
 import app.menu.MenuAction;

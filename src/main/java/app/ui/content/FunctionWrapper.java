@@ -16,7 +16,7 @@ import Q.Composer;
 import Q.ComposerUtils;
 import P1.Pair;
 import P1.Unit;
-import Q1.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.functions.Function2;
 import d2.Intrinsics;
 import i2.IntProgression;

@@ -9,7 +9,7 @@ import Q.Composer;
 import Q.ComposerCompanion;
 import Q.ComposerUtils;
 import Q.CompositionLocalMap;
-import Q1.EmptyList;
+import kotlin.collections.EmptyList;
 import P1.Unit;
 
 import A.NodeUpdaterKt;
@@ -36,14 +36,14 @@ import j0.SolidColor;
 
 import java.util.ArrayList;
 
-import p0.Close;
-import p0.HorizontalTo;
-import p0.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import p0.ImageVectorBuilder;
-import p0.LineTo;
-import p0.MoveTo;
-import p0.RelativeLineTo;
-import p0.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import p0.VectorKt;
 
 import x.Arrangement;

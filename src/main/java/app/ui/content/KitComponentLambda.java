@@ -12,10 +12,10 @@ import Q.T_2;
 import Q.Y_2;
 import Q.j0_2;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.compose.foundation.layout.WithAlignmentLineElement;
+import layout.PaddingKt;
+import layout.SizeKt;
+import layout.VerticalAlignElement;
+import layout.WithAlignmentLineElement;
 
 import app.compose.util.ComposeHelpers;
 import app.menu.MenuAction;
@@ -67,7 +67,7 @@ public final class KitComponentLambda implements c2.o_2 {
         U_2 rowScope = U_2.a;
         c0.n_2 companion = c0.n_2.a;
         T_2 empty = Q.k_2.a;
-        P1.s_2 unit = P1.s_2.a;
+        Object unit = P1.s_2.a;
         Object firstValue = first;
         Object secondValue = second;
         switch (variant) {
@@ -143,7 +143,7 @@ public final class KitComponentLambda implements c2.o_2 {
                         // The toggle callback is rebuilt only when the expanded state object
                         // changes.
                         if (stateChanged || rememberedValue == empty) {
-                            rememberedValue = new StateUpdateLambda(expandedState, 2);
+                            rememberedValue = new ToggleAction((Q.MutableState) expandedState, 2);
                             composer.d0(rememberedValue);
                         }
                         c2.a_2 onClick = (c2.a_2) rememberedValue;

@@ -50,8 +50,8 @@ import x.ColumnScope;
 import x.RowScope;
 import x.SpacerKt;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.VerticalAlignElement;
+import layout.PaddingKt;
+import layout.VerticalAlignElement;
 
 /**
  * Scope lambdas with three arguments: a layout scope, the composer and the changed bits; kind

@@ -1,0 +1,21 @@
+package app.common.lambdas;
+
+import P1.Unit;
+
+import app.ui.functions.Function0;
+
+/**
+ * A click action that does nothing; kind 9 is the section card preview's.
+ */
+public final class IndexedAction implements Function0 {
+    public final int kind;
+
+    public IndexedAction(int index) {
+        kind = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

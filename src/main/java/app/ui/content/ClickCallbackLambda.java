@@ -1,0 +1,33 @@
+package app.ui.content;
+
+import app.menu.MenuAction;
+import app.model.SensorModel;
+
+/**
+ * Click callbacks picked by kind: 0 closes the menu held in first and runs the menu action in second; 1 hands the
+ * sensor in second to the click handler in first.
+ */
+public final class ClickCallbackLambda implements c2.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ClickCallbackLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0:
+                ((Q.Y_2) first).setValue(Boolean.FALSE);
+                ((MenuAction) second).onClick.invoke();
+                return P1.s_2.a;
+            default:
+                ((c2.k_2) first).k((SensorModel) second);
+                return P1.s_2.a;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.content;
+
+/**
+ * A value callback that ignores the value; kind 7 is the dialog's value-change handler.
+ */
+public final class ValueCallbackLambda implements c2.k_2 {
+    public final int kind;
+
+    public ValueCallbackLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        return P1.s_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.state;
+
+import Q.StateWrap;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * The initial value of a saved state; kind 7 gives an expandable card's expanded flag, starting collapsed.
+ */
+public final class InitialValueLambda implements c2.a_2 {
+    public final int kind;
+
+    public InitialValueLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c() {
+        return StateWrap.wrap(SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for R8-merged androidx.compose.foundation statics under the minified name a_2 (no such class in the
+// library): a = background(color, shape), d = clickable(onClick) with the other arguments at their defaults.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import c0.ModifierWrap
+import c0.q_2
+
+object a_2 {
+    @JvmStatic
+    fun a(modifier: Modifier, color: Long, shape: Shape): q_2 =
+        ModifierWrap.wrap(ModifierWrap.unwrap(modifier).background(Color(color.toULong()), shape))
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(modifier: Modifier, interactionSource: Any?, onClick: c2.a_2, mask: Int): q_2 =
+        ModifierWrap.wrap(ModifierWrap.unwrap(modifier).clickable { onClick.c() })
+}
