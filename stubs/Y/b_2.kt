@@ -22,7 +22,12 @@ open class b_2(@JvmField val real: ComposableLambda) : ComposableLambda by real 
     data class Block(val block: Any?) :
         Function2<Composer, Int, Any?>,
         Function3<Any?, Composer, Int, Any?>,
-        Function4<Any?, Any?, Composer, Int, Any?> {
+        Function4<Any?, Any?, Composer, Int, Any?>,
+        kotlin.jvm.internal.FunctionBase<Any?> {
+        /** The block's own arity, which the real lambda's cast to its function type checks. */
+        override val arity: Int
+            get() = if (block is Function4<*, *, *, *, *>) 4 else if (block is Function3<*, *, *, *>) 3 else 2
+
         override fun invoke(c: Composer, changed: Int): Any? =
             (block as Function2<Any?, Any?, Any?>).invoke(o_2.wrap(c), changed)
 

@@ -2,14 +2,16 @@ package app.sensors.ui2;
 
 import base.UnitValue;
 
-import data.SensorData;
+import app.state.SensorSource;
 
 import app.ui.functions.Action0;
 import functions.Action2;
 
 import java.util.List;
 
-import model.Sensor;
+import app.model.SensorModel;
+
+import app.sensors.ui.SensorScreensKt;
 
 import panels.SensorPanels;
 
@@ -38,7 +40,7 @@ public final class SensorMenuWrapper implements Action2 {
         this.extra = modifier;
     }
 
-    public SensorMenuWrapper(Sensor sensor, Object obj, int flags, int mode) {
+    public SensorMenuWrapper(SensorModel sensor, Object obj, int flags, int mode) {
         this.mode = mode;
         this.data = sensor;
         this.extra = obj;
@@ -54,13 +56,13 @@ public final class SensorMenuWrapper implements Action2 {
             case 0: {
                 ((Number) flags).intValue();
                 int updated = ComposeSupport.updateFlags(this.flags | 1);
-                SensorPanels.sensorData((Sensor) data, (SensorData) extra, composer, updated);
+                SensorPanels.sensorData((SensorModel) data, (SensorSource) extra, composer, updated);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 ((Number) flags).intValue();
                 int updated = ComposeSupport.updateFlags(this.flags | 1);
-                SensorPanels.sensorList((Sensor) data, (List) extra, composer, updated);
+                SensorPanels.sensorList((SensorModel) data, (List) extra, composer, updated);
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -70,7 +72,7 @@ public final class SensorMenuWrapper implements Action2 {
                 int updated = ComposeSupport.updateFlags(1);
                 Action0 action = (Action0) data;
                 UiModifier mod = (UiModifier) extra;
-                SensorPanels.actionIcon(this.flags, action, mod, composer, updated);
+                SensorScreensKt.IconActionButton(this.flags, action, mod, composer, updated);
                 return UnitValue.INSTANCE;
             }
         }
