@@ -9,7 +9,7 @@ class h_2(private val input: CharSequence, private val getNextMatch: Function2<A
         while (true) {
             val match = getNextMatch.invoke(input, next) as P1.Pair? ?: break
             val index = match.first as Int
-            val length = (match.second as String).length
+            val length = match.second as Int
             yield(i2.d_2(start, index - 1, 1))
             start = index + length
             next = start + if (length == 0) 1 else 0

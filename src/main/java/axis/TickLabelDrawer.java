@@ -110,7 +110,7 @@ implements k_2 {
         Iterator iterator = new i2.d_2(0, tickCount, 1).iterator();
         while (true) {
             boolean hasNext = ((i2.c_2)iterator).h;
-            s_2 unit = s_2.a;
+            Object unit = s_2.a;
             if (!hasNext) {
                 return unit;
             }
@@ -192,7 +192,7 @@ implements k_2 {
             // zero-length delimiter.
             if (delimiter.length() == 0) {
                 List delimiterList = m_2.Z(delimiters);
-                s3.i ranges = new s3.h_2(label, new D4.a_2(5, delimiterList));
+                s3.i ranges = new s3.h_2(label, new app.ui.content.FunctionWrapper(5, delimiterList));
                 Q1.p_2 rangeIterable = new Q1.p_2(2, ranges);
                 ArrayList parts = new ArrayList<>(t_2.X(rangeIterable));
                 lines = parts;
