@@ -4,7 +4,7 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerUtils;
 import app.compose.runtime.MutableStateFlow;
 import app.compose.util.ComposeHelpers;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.functions.Action0;
 import app.ui.functions.BinaryFunction;
 import app.ui.functions.UnaryFunction;
