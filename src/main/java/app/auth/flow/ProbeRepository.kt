@@ -15,6 +15,7 @@ import app.util.dataOrNull
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -37,12 +38,12 @@ class ProbeRepository(
     @JvmField
     val uiStateFlow = MutableStateFlow<SensorSource>(LoadingSource(null))
 
-    @JvmField
-    val listState = LazyListState()
-
     // The last device created: its code, secret and caption.
     @JvmField
     val newDevice = MutableStateFlow<NewDeviceInfo?>(null)
+
+    @JvmField
+    val listState = ListState(newDevice)
 
     val eventRepository = UiEvents()
 
@@ -69,6 +70,8 @@ class ProbeRepository(
             is DeviceListUiEvent.OpenDevice -> backStack().open(DeviceDetailsScreen(event.code))
             DeviceListUiEvent.CreateDevice -> stateSource.requests.trySend(Unit)
             DeviceListUiEvent.Reload -> load()
+            is DeviceListUiEvent.Open -> backStack().open(event.screen)
+            DeviceListUiEvent.Back -> backStack().back()
         }
     }
 
@@ -94,6 +97,12 @@ class ProbeRepository(
     fun onStateError(error: Throwable) {
         uiStateFlow.value = FailedSource(error)
         internalScope.launch { ProbeStateCollector(this@ProbeRepository).collect() }
+    }
+
+    // What the list screen keeps: its scroll position and the device created last.
+    class ListState(@JvmField val newDevice: StateFlow<NewDeviceInfo?>) {
+        @JvmField
+        val scroll = LazyListState()
     }
 
     class UiEvents {

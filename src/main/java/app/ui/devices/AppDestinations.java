@@ -1,6 +1,6 @@
 package app.ui.devices;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 

@@ -24,11 +24,11 @@ import app.ui.functions.UnaryFunction;
 
 import handlers.BoundHandler;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import locals.OwnerLocals;
 
-import model.SensorSource;
+import app.state.SensorSource;
 
 import reflect.FunctionHandle;
 

@@ -7,13 +7,13 @@ import internal.ReflectionAccess;
 import navigation.Destination;
 
 /**
- * Holds the destination that pairs ForecastRenderKt with ForecastViewModel and the back content at
+ * Holds the destination that pairs the forecast key with ForecastViewModel and the back content at
  * id 0.
  */
 public abstract class ScreenNavigation {
   public static final Destination navigation;
 
   static {
-    navigation = new Destination(ReflectionAccess.factory.kotlinClass(ForecastRenderKt.class), ReflectionAccess.factory.kotlinClass(ForecastViewModel.class), DeviceDetailsBackContent.deviceDetailsBackContent);
+    navigation = new Destination(ReflectionAccess.factory.kotlinClass(ForecastScreenKey.class), ReflectionAccess.factory.kotlinClass(ForecastViewModel.class), DeviceDetailsBackContent.deviceDetailsBackContent);
   }
 }

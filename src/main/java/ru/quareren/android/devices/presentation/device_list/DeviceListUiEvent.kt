@@ -1,5 +1,7 @@
 package ru.quareren.android.devices.presentation.device_list
 
+import navigation.ScreenKey
+
 /**
  * What the device list asks its view model for.
  */
@@ -10,4 +12,9 @@ sealed class DeviceListUiEvent {
 
     // Loads the list again, e.g. to retry after a failure.
     object Reload : DeviceListUiEvent()
+
+    // Opens another screen, e.g. one chosen in the menu.
+    data class Open(val screen: ScreenKey) : DeviceListUiEvent()
+
+    object Back : DeviceListUiEvent()
 }
