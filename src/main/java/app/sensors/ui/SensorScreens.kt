@@ -131,3 +131,61 @@ fun SensorSummary(sensor: SensorModel, alternate: Boolean, readings: List<*>) {
         }
     }
 }
+
+/**
+ * The navigation host: shows the destination whose key class matches the back stack's top key,
+ * with that key's view model (kept in the activity's view model store, one per key; the auth
+ * screens share the one that checks the session), handed the stack and told of the key. System
+ * back pops. The first key follows the session check: the device list with a valid session, else
+ * log in; logging in or out later starts over from there.
+ */
+@Composable
+fun NavigationEffect(stack: navigation.BackStack) {
+    val container = registry.AppRegistry.items.last()
+    val activity = androidx.compose.ui.platform.LocalContext.current as androidx.activity.ComponentActivity
+    val provider = remember(activity) {
+        androidx.lifecycle.ViewModelProvider(activity.viewModelStore, object : androidx.lifecycle.ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = viewModelOf(container, modelClass) as T
+        })
+    }
+    val auth = provider[AUTH, app.auth.flow.AuthViewModel::class.java]
+    androidx.compose.runtime.LaunchedEffect(auth) {
+        auth.signedIn.collect {
+            stack.reset(if (it) app.ui.devices.DeviceListScreen.instance else app.auth.flow.LoginDestination.INSTANCE)
+        }
+    }
+    androidx.activity.compose.BackHandler(stack.entries.isNotEmpty()) { stack.back() }
+    val key = stack.current
+    val destination = app.ui.devices.AppDestinations.allDestinations
+        .map { it as navigation.Destination }
+        .firstOrNull { it.screenKeyClass.isInstance(key) } ?: return
+    androidx.compose.runtime.key(key) {
+        val modelClass = (destination.viewModelClass as kotlin.reflect.KClass<*>).java
+        @Suppress("UNCHECKED_CAST")
+        val viewModel = provider[if (modelClass == app.auth.flow.AuthViewModel::class.java) AUTH else key.toString(), modelClass as Class<viewmodel.BaseViewModel>]
+        viewModel.stack = stack
+        androidx.compose.runtime.LaunchedEffect(Unit) { viewModel.onNavigate(key) }
+        destination.content.h(viewModel, o_2.wrap(currentComposer), 0)
+    }
+}
+
+private const val AUTH = "auth"
+
+/** A new view model of the class from the graph's nodes; the use case's binder puts the device session in the holder first. */
+private fun viewModelOf(container: di.ServiceContainer, modelClass: Class<*>): Any? {
+    fun lists() = combine.Mapper(container.sourceFactory, 0).get() as app.domain.ListChannels to
+        combine.Mapper(container.sourceFactory, 1).get() as app.domain.ListDevices
+    fun useCase(id: Int) = binding.Binder(container.stateFlow, container.stateCombiner, id).get()
+    return when (modelClass) {
+        app.auth.flow.AuthViewModel::class.java -> container.authProvider.get()
+        ui.devicedetails.DeviceDetailsViewModel::class.java -> container.deviceDetailsProvider.get()
+        app.auth.flow.ProbeRepository::class.java -> container.merger.get()
+        forecast.ForecastViewModel::class.java -> (useCase(3) as app.domain.GetDeviceProbeReport).let { report ->
+            lists().let { forecast.ForecastViewModel(it.first, it.second, report) }
+        }
+        else -> (useCase(5) as app.domain.GetDeviceProbes).let { probes ->
+            lists().let { sensorboard.SensorBoardViewModel(it.first, it.second, probes) }
+        }
+    }
+}
