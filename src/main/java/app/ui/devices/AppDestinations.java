@@ -1,8 +1,10 @@
 package app.ui.devices;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
+
+import app.auth.flow.AuthDestinations;
 
 import navigation.Destination;
 
@@ -10,5 +12,5 @@ public abstract class AppDestinations {
   /**
    * The list order is fixed by this array. A destination left out of it has no content.
    */
-  public static final List allDestinations = ArraysKt.asList(new Destination[]{DeviceListDestination.deviceListDestination, DeviceDetailsDestination.deviceDetailsDestination, ScreenNavigation.navigation, DevicePropertiesDestination.devicePropertiesDestination, SensorBoardDestination.sensorBoardDestination});
+  public static final List allDestinations = ArraysKt.asList(new Destination[]{DeviceListDestination.deviceListDestination, DeviceDetailsDestination.deviceDetailsDestination, ScreenNavigation.navigation, DevicePropertiesDestination.devicePropertiesDestination, SensorBoardDestination.sensorBoardDestination, AuthDestinations.login, AuthDestinations.register, AuthDestinations.forgotPassword});
 }
