@@ -1,11 +1,15 @@
 package app.ui.report
 
 import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -15,7 +19,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
+import Q.StateWrap
 import app.compose.util.ComposeHelpers
 import app.model.Channel
 import app.model.DeviceModel
@@ -30,11 +36,15 @@ import app.ui.functions.UnaryFunction
 import app.util.dataOrNull
 import chart.MarkerOverlay
 import controls.ReportSettingsBar
+import axis.StateSetterCallback
 import java.time.Duration
+import java.time.format.DateTimeFormatter
 import model.ChartBounds
 import model.ChartPoint
 import model.Marker
 import model.PositionMarker
+import t0.c_2
+import style.AxisStyle
 import style.LineStyle
 import style.PointStyle
 import ui.devicedetails.ReportSettings
@@ -44,7 +54,7 @@ import widgets.ReportTable
 /**
  * The Chart tab: the chosen sensor's channel over the report interval as points joined by lines, under
  * the sensor, channel, report type and interval choices; a tap on the chart places the marker. A
- * failed report shows its error with Retry.
+ * failed report shows its error with Retry. The axes label the values and the times of the points.
  */
 @Composable
 fun ChartReport(
@@ -85,24 +95,41 @@ fun ChartReport(
         val start = probes.firstOrNull()?.timeMark
         val points = probes.map { ChartPoint(Duration.between(start, it.timeMark).seconds / 60f, it.value) }
         var marker: Marker? by remember { mutableStateOf(null) }
-        BoxWithConstraints(
-            Modifier.weight(1f).padding(16.dp).pointerInput(Unit) {
-                val watcher = SessionWatcher { marker = PositionMarker(it.x) }
-                awaitEachGesture { with(watcher) { invoke() } }
+        // The chart area's measured size fits the points into it: the last time mark on the right
+        // edge, the largest value at the top.
+        val chartSize = remember { StateWrap.wrap(mutableStateOf(Y0.l_2(0L))) }
+        val size = (chartSize.value as Y0.l_2).size
+        val minY = points.minOfOrNull { it.y } ?: 0f
+        val maxY = points.maxOfOrNull { it.y } ?: 0f
+        val maxX = points.lastOrNull()?.x ?: 0f
+        val zoom = size.width / (maxX.takeIf { it > 0f } ?: 1f)
+        val valueScale = size.height / ((maxY - minY).takeIf { it > 0f } ?: 1f)
+        val bounds = ChartBounds(minY)
+        val color = MaterialTheme.colorScheme.primary.value.toLong()
+        val axisColor = MaterialTheme.colorScheme.onSurface.value.toLong()
+        val valueAxis = AxisStyle(axisColor, 4) { value, _ -> channel?.formatValue(value as Float) ?: "" }
+        val timeAxis = AxisStyle(axisColor, 4) { value, _ ->
+            start?.plusSeconds(((value as Float) * 60).toLong())?.format(DateTimeFormatter.ofPattern("dd.MM\nHH:mm")) ?: ""
+        }
+        Row(Modifier.weight(1f).padding(8.dp)) {
+            c_2.c(bounds, valueScale, valueAxis, Modifier.width(56.dp).fillMaxHeight().padding(bottom = 40.dp))
+            Column(Modifier.weight(1f)) {
+                Box(
+                    Modifier.weight(1f).fillMaxWidth()
+                        .onGloballyPositioned { StateSetterCallback(chartSize, 0).k(z0.q_2(it)) }
+                        .pointerInput(Unit) {
+                            val watcher = SessionWatcher { marker = PositionMarker(it.x) }
+                            awaitEachGesture { with(watcher) { invoke() } }
+                        }
+                ) {
+                    ComposeHelpers.ChartCanvas(
+                        points, bounds, 0f, zoom, valueScale, Modifier.fillMaxSize(),
+                        PointStyle(3f, color), LineStyle(2f, color),
+                    )
+                    marker?.let { MarkerOverlay.draw(it, 2f, Modifier, MaterialTheme.colorScheme.secondary.value.toLong(), color) }
+                }
+                c_2.b(bounds, 0f, zoom, timeAxis, Modifier.fillMaxWidth().height(40.dp))
             }
-        ) {
-            val minY = points.minOfOrNull { it.y } ?: 0f
-            val maxY = points.maxOfOrNull { it.y } ?: 0f
-            val maxX = points.lastOrNull()?.x ?: 0f
-            // The points fill the box: the last time mark on the right edge, the largest value at the top.
-            val zoom = constraints.maxWidth / (maxX.takeIf { it > 0f } ?: 1f)
-            val valueScale = constraints.maxHeight / ((maxY - minY).takeIf { it > 0f } ?: 1f)
-            val color = MaterialTheme.colorScheme.primary.value.toLong()
-            ComposeHelpers.ChartCanvas(
-                points, ChartBounds(minY), 0f, zoom, valueScale, Modifier.fillMaxSize(),
-                PointStyle(3f, color), LineStyle(2f, color),
-            )
-            marker?.let { MarkerOverlay.draw(it, 2f, Modifier, MaterialTheme.colorScheme.secondary.value.toLong(), color) }
         }
     }
 }
