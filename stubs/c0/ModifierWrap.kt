@@ -1,10 +1,10 @@
-// The object behind the Modifier names c0.q_2, c0.Modifier and ui.UiModifier: a real Modifier under all of them.
+// The object behind the Modifier names c0.q_2, c0.Modifier, ui.UiModifier and ui.EmptyModifier: a real Modifier under all of them.
 package c0
 
 import androidx.compose.ui.Modifier as RealModifier
 
-class ModifierWrap private constructor(@JvmField val real: RealModifier) : ui.UiModifier, n_2, RealModifier by real {
-    override fun then(other: RealModifier): RealModifier = real.then(unwrap(other))
+class ModifierWrap private constructor(@JvmField val real: RealModifier) : ui.UiModifier, ui.EmptyModifier, RealModifier by real {
+    override fun then(other: RealModifier): ModifierWrap = wrap(real.then(unwrap(other)))
 
     companion object {
         @JvmStatic

@@ -1,9 +1,10 @@
 // Stand-in for R8-merged Compose graphics statics under the minified name j0.E_2: g = Paint() (field b = the
-// framework paint), x = Color.toArgb.
+// framework paint), x = Color.toArgb, p = lerp(start, stop, fraction) with the fraction first.
 package j0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.toArgb
 
 object E_2 {
@@ -12,6 +13,9 @@ object E_2 {
 
     @JvmStatic
     fun x(color: Long): Int = Color(color.toULong()).toArgb()
+
+    @JvmStatic
+    fun p(fraction: Float, start: Long, stop: Long): Long = lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 
     class PaintRef(@JvmField val b: android.graphics.Paint)
 }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion under the name ui.EmptyModifier.
+// Stand-in for androidx.compose.ui.Modifier.Companion under the name ui.EmptyModifier (the type of INSTANCE too).
 package ui;
 
-public final class EmptyModifier {
-    public static final c0.ModifierWrap INSTANCE = c0.n_2.a;
+public interface EmptyModifier extends c0.n_2 {
+    EmptyModifier INSTANCE = c0.n_2.a;
 }

@@ -3,4 +3,4 @@ package x
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class PolicyWrap(@JvmField val real: MeasurePolicy) : ColumnMeasurePolicy, T_2, MeasurePolicy by real
+class PolicyWrap(@JvmField val real: MeasurePolicy) : ColumnMeasurePolicy, T_2, layout.ColumnMeasure, MeasurePolicy by real

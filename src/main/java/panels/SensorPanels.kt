@@ -8,6 +8,7 @@ import app.model.SensorModel
 import app.sensors.ui2.SensorCardList
 import app.sensors.ui2.SensorListBuilder
 import app.state.SensorSource
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -42,5 +43,14 @@ fun sensorList(sensor: SensorModel, probes: List<*>) {
     val times = readingsByTime.keys.toList()
     LazyColumn(Modifier.fillMaxSize()) {
         SensorListBuilder(times, readingsByTime, sensor, 0).invoke(LazyItems(this))
+    }
+}
+
+/** A panel's header: its title, and its tag at the end of the line. */
+@Composable
+fun header(text: String, tag: String) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(text, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+        Text(tag, style = MaterialTheme.typography.labelMedium)
     }
 }

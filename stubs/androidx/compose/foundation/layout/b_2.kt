@@ -10,7 +10,7 @@ import c0.q_2
 
 object b_2 {
     @JvmStatic
-    fun g(modifier: Modifier, all: Float): q_2 = ModifierWrap.wrap(ModifierWrap.unwrap(modifier).padding(all.dp))
+    fun g(modifier: Modifier, all: Float): ModifierWrap = ModifierWrap.wrap(ModifierWrap.unwrap(modifier).padding(all.dp))
 
     @JvmStatic
     fun i(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): q_2 =

@@ -7,10 +7,10 @@ import app.ui.functions.Action0;
 import functions.Action1;
 import functions.Action2;
 
-import model.Sensor;
-import model.SensorEntry;
+import app.model.SensorModel;
+import app.model.Channel;
 
-import state.DetailsOption;
+import ui.devicedetails.ReportView;
 
 /**
  * Mode 0 calls an optional two-argument callback; other modes call the option callback and then
@@ -35,13 +35,13 @@ this.callback = callback;
             case 0: 
                 Action2 action = (Action2) this.callback;
                 if (action != null) {
-                    action.invoke((Sensor) this.arg1, (SensorEntry) this.arg2);
+                    action.invoke((SensorModel) this.arg1, (Channel) this.arg2);
                 }
                 return UnitValue.INSTANCE;
             // Here callback and arg2 must be non-null, and the order matters: the option is
             // reported before arg2 runs.
             default: 
-                ((Action1) this.callback).invoke((DetailsOption) this.arg1);
+                ((Action1) this.callback).invoke((ReportView) this.arg1);
                 ((Action0) this.arg2).invoke();
                 return UnitValue.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.sensors.ui2;
 
 import java.util.List;
 
-import app.data.SensorSource;
+import app.state.SensorSource;
 
 import app.model.Channel;
 import app.model.TimeRange;

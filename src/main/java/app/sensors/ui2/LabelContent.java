@@ -9,7 +9,7 @@ import panels.SensorPanels;
 import runtime.ComposeContext;
 import runtime.ComposeSupport;
 
-import screens.DetailsScreens;
+import app.sensors.ui.SensorScreensKt;
 
 public final class LabelContent implements Action2 {
     public final int mode;
@@ -35,7 +35,7 @@ this.text = text;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Number) obj2).intValue();
                 int updated = ComposeSupport.updateFlags(7);
-                DetailsScreens.labeledRow(this.text, this.tag, composer, updated);
+                SensorScreensKt.LabelValueRow(this.text, this.tag, composer, updated);
                 break;
             default: 
                 ComposeContext composer2 = (ComposeContext) obj;

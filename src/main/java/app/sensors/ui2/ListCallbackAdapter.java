@@ -10,8 +10,8 @@ import functions.Action1;
 
 import java.util.List;
 
-import model.SensorEntry;
-import model.SensorOption;
+import app.model.Channel;
+import app.model.TimeRange;
 
 /**
  * Adapts list or string results to an optional callback, picked by mode.
@@ -31,7 +31,7 @@ this.callback = callback;
             case 0: 
                 List list = (List) obj;
                 Checks.checkParameter(list, "list");
-                SensorEntry entry = (SensorEntry) CollectionUtils.firstOrNull(list);
+                Channel entry = (Channel) CollectionUtils.firstOrNull(list);
                 Action1 callback1 = this.callback;
                 // Nothing is called for an empty list or a null callback.
                 if (callback1 != null && entry != null) {
@@ -41,7 +41,7 @@ this.callback = callback;
             case 1: 
                 List list2 = (List) obj;
                 Checks.checkParameter(list2, "list");
-                SensorOption option = (SensorOption) CollectionUtils.firstOrNull(list2);
+                TimeRange option = (TimeRange) CollectionUtils.firstOrNull(list2);
                 Action1 callback2 = this.callback;
                 if (callback2 != null && option != null) {
                     callback2.invoke(option);

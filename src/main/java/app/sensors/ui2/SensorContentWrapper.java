@@ -9,14 +9,14 @@ import icons.SensorIcons;
 
 import java.util.List;
 
-import model.DeviceInfo;
+import app.model.DeviceModel;
 
 import runtime.ComposeContext;
 import runtime.ComposeSupport;
 
 import screens.DetailsScreens;
 
-import state.DetailsOption;
+import ui.devicedetails.ReportView;
 
 import ui.UiModifier;
 
@@ -43,7 +43,7 @@ this.data = list;
         this.flags = flags;
     }
 
-    public SensorContentWrapper(DeviceInfo info, DetailsOption option, Action1 onClick, boolean enabled, UiModifier modifier, int flags) {
+    public SensorContentWrapper(DeviceModel info, ReportView option, Action1 onClick, boolean enabled, UiModifier modifier, int flags) {
         this.mode=1;
 this.data = info;
         this.extra = option;
@@ -71,7 +71,7 @@ this.data = info;
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Number) obj2).intValue();
                 int updated2 = ComposeSupport.updateFlags(this.flags | 1);
-                DetailsScreens.deviceDetails((DeviceInfo) this.data, (DetailsOption) this.extra, this.onClick, this.enabled, this.modifier, composer2, updated2);
+                DetailsScreens.deviceDetails((DeviceModel) this.data, (ReportView) this.extra, this.onClick, this.enabled, this.modifier, composer2, updated2);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -4,7 +4,7 @@ import base.UnitValue;
 
 import checks.Checks;
 
-import forms.Fields;
+import app.compose.util.ComposeHelpers;
 
 import functions.Action2;
 
@@ -19,7 +19,7 @@ import material.StyleLocals;
 import material.TextStyles;
 import material.Texts;
 
-import model.DeviceInfo;
+import app.model.DeviceModel;
 
 import node.ComposeNodeFactory;
 import node.KeyHashSetter;
@@ -40,9 +40,9 @@ import ui.UiModifier;
  */
 public final class SensorDetailsContent implements Action2 {
     public final int mode;
-    public final DeviceInfo state;
+    public final DeviceModel state;
 
-    public SensorDetailsContent(DeviceInfo info, int mode) {
+    public SensorDetailsContent(DeviceModel info, int mode) {
         this.mode=mode;
 this.state = info;
     }
@@ -80,12 +80,12 @@ this.state = info;
                         Helpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeSupport.set(composer, NodeSetters.setModifier, materialized);
-                    DeviceInfo info = this.state;
-                    String sensorsText = Helpers.concat("Sensors: ", info.sensors);
+                    DeviceModel info = this.state;
+                    String sensorsText = Helpers.concat("Sensors: ", info.sensorCount);
                     Texts.text(sensorsText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(StyleLocals.textStyles)).body, composer, 0, 0, 65534);
                     // Inserts an 80-unit spacer between the two text lines.
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(modifier, 80));
-                    Texts.text("Users: " + info.users, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(StyleLocals.textStyles)).body, composer, 0, 0, 65534);
+                    Texts.text("Users: " + info.userCount, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(StyleLocals.textStyles)).body, composer, 0, 0, 65534);
                     // Closes the node group opened by startReusableNode; it must pair with it on
                     // every non-skipped path.
                     composer.endGroup(true);
@@ -96,21 +96,21 @@ this.state = info;
             default: 
                 ComposeContext composer2 = (ComposeContext) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    Fields.labeledValue("Caption", this.state.caption, null, composer2, 6);
-                    Fields.labeledValue("Code", this.state.code, null, composer2, 6);
-                    DeviceInfo details = this.state;
+                    ComposeHelpers.LabeledValueRow("Caption", this.state.caption, null, composer2, 6);
+                    ComposeHelpers.LabeledValueRow("Code", this.state.code, null, composer2, 6);
+                    DeviceModel details = this.state;
                     String str = details.platform;
                     // A null platform is shown as "Unknown" instead of an empty field.
                     if (str == null) {
                         str = "Unknown";
                     }
-                    Fields.labeledValue("Platform", str, null, composer2, 6);
+                    ComposeHelpers.LabeledValueRow("Platform", str, null, composer2, 6);
                     String str2 = details.firmware;
                     // A null firmware is shown as "Unknown" in the same way.
                     if (str2 == null) {
                         str2 = "Unknown";
                     }
-                    Fields.labeledValue("Firmware", str2, null, composer2, 6);
+                    ComposeHelpers.LabeledValueRow("Firmware", str2, null, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package app.sensors.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import base.UnitValue;

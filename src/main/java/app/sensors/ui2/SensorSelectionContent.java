@@ -2,7 +2,7 @@ package app.sensors.ui2;
 
 import base.UnitValue;
 
-import forms.Fields;
+import app.compose.util.ComposeHelpers;
 
 import functions.Action1;
 import functions.Action2;
@@ -49,7 +49,7 @@ public final class SensorSelectionContent implements Action2 {
         List list2 = this.selected;
         boolean enabled = this.enabled;
         Action1 onClick = this.onClick;
-        Fields.selectionField(list, list2, this.onSelect, this.modifier, this.label, enabled, onClick, composer, updated);
+        ComposeHelpers.SelectionDropdown(list, list2, (kotlin.jvm.functions.Function1) this.onSelect, this.modifier, this.label, enabled, (kotlin.jvm.functions.Function1) onClick, composer, updated);
         return UnitValue.INSTANCE;
     }
 }

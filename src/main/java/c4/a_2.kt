@@ -1,0 +1,68 @@
+@file:JvmName("a_2")
+
+package c4
+
+import Q.o_2
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import app.compose.util.ComposeHelpers
+import app.model.Channel
+import app.model.ProbeModel
+import app.model.SensorModel
+import app.model.TimeRange
+import app.sensors.ui2.ThemeColorPicker
+import app.state.SensorSource
+import app.util.dataOrNull
+import c0.ModifierWrap
+import java.time.Duration
+import model.ChartBounds
+import model.ChartPoint
+import style.LineStyle
+import style.PointStyle
+
+/**
+ * The channel over the time range up to the newest probe of the source: a line per sensor of the list, in
+ * the theme colour of its place. x is minutes into the range, y the value.
+ */
+@Composable
+fun n(channel: Channel, sensors: List<*>, source: SensorSource, range: TimeRange, modifier: Modifier) {
+    val probes = (dataOrNull(source) as List<*>?).orEmpty().map { it as ProbeModel }.filter { it.channelId == channel.id }
+    val end = probes.maxOfOrNull { it.timeMark } ?: return
+    val shown = probes.filter { Duration.between(it.timeMark, end).seconds <= range.duration }
+    val minY = shown.minOfOrNull { it.value } ?: 0f
+    val maxY = shown.maxOfOrNull { it.value } ?: 0f
+    BoxWithConstraints(ModifierWrap.unwrap(modifier)) {
+        val zoom = constraints.maxWidth / (range.duration / 60f)
+        val valueScale = constraints.maxHeight / ((maxY - minY).takeIf { it > 0f } ?: 1f)
+        sensors.forEachIndexed { index, sensor ->
+            val color = d2.v_2()
+            ThemeColorPicker(color, index).j(o_2.wrap(currentComposer), 0)
+            val points = shown.filter { it.sensorId == (sensor as SensorModel).id }
+                .map { ChartPoint((range.duration - Duration.between(it.timeMark, end).seconds) / 60f, it.value) }
+            ComposeHelpers.ChartCanvas(
+                points, ChartBounds(minY), 0f, zoom, valueScale, Modifier.fillMaxSize(),
+                PointStyle(3f, color.f), LineStyle(2f, color.f),
+            )
+        }
+    }
+}
+
+/** Saves a float state stand-in by its real state, which the saved-state registry accepts. */
+private val floatStateSaver = Saver<Any, Any>(
+    save = { if (it is Q.e0_2) it.real else it },
+    restore = { if (it is MutableFloatState) Q.e0_2(it) else it },
+)
+
+/** rememberSaveable(inputs) { init() } in its R8-trimmed shape. */
+@Suppress("UNCHECKED_CAST")
+fun I(inputs: Array<Any?>, key: String?, init: c2.a_2, composer: Composer, changed: Int, defaults: Int): Any? {
+    val remembered: @Composable () -> Any? = { rememberSaveable<Any>(*inputs, saver = floatStateSaver, key = key) { init.c() } }
+    return (remembered as (Composer, Int) -> Any?).invoke(composer, 0)
+}
