@@ -3,7 +3,8 @@ package c0
 
 import androidx.compose.ui.Modifier as RealModifier
 
-class ModifierWrap private constructor(@JvmField val real: RealModifier) : ui.UiModifier, ui.EmptyModifier, RealModifier by real {
+class ModifierWrap private constructor(@JvmField val real: RealModifier) : ui.UiModifier, ui.EmptyModifier, ModifierCompanion,
+    RealModifier by real {
     override fun then(other: RealModifier): ModifierWrap = wrap(real.then(unwrap(other)))
 
     companion object {

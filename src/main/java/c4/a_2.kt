@@ -2,6 +2,7 @@
 
 package c4
 
+import Q.StateWrap
 import Q.o_2
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,8 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.saveable.Saver
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import app.compose.util.ComposeHelpers
 import app.model.Channel
@@ -19,6 +18,7 @@ import app.model.SensorModel
 import app.model.TimeRange
 import app.sensors.ui2.ThemeColorPicker
 import app.state.SensorSource
+import app.ui.devices.I as rememberSaved
 import app.util.dataOrNull
 import c0.ModifierWrap
 import java.time.Duration
@@ -54,15 +54,16 @@ fun n(channel: Channel, sensors: List<*>, source: SensorSource, range: TimeRange
     }
 }
 
-/** Saves a float state stand-in by its real state, which the saved-state registry accepts. */
-private val floatStateSaver = Saver<Any, Any>(
-    save = { if (it is Q.e0_2) it.real else it },
-    restore = { if (it is MutableFloatState) Q.e0_2(it) else it },
-)
-
-/** rememberSaveable(inputs) { init() } in its R8-trimmed shape. */
+/**
+ * rememberSaveable(inputs) { init() } in its R8-trimmed shape, through ForecastRenderKt.I; a float state is kept
+ * by its real state, which the saved-state registry accepts.
+ */
 @Suppress("UNCHECKED_CAST")
-fun I(inputs: Array<Any?>, key: String?, init: c2.a_2, composer: Composer, changed: Int, defaults: Int): Any? {
-    val remembered: @Composable () -> Any? = { rememberSaveable<Any>(*inputs, saver = floatStateSaver, key = key) { init.c() } }
+fun I(inputs: Array<Any?>, key: Any?, init: c2.a_2, composer: Composer, changed: Int, defaults: Int): Any? {
+    val remembered: @Composable () -> Any? = {
+        val state = rememberSaved(inputs, key) { init.c().let { if (it is Q.e0_2) it.real else it } }
+        val real = if (state is StateWrap) state.real else state
+        if (real is MutableFloatState) Q.e0_2(real) else state
+    }
     return (remembered as (Composer, Int) -> Any?).invoke(composer, 0)
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.BackgroundKt under the minified name a_2 (no such class in the
-// library): a = background(color, shape).
+// Stand-in for R8-merged androidx.compose.foundation statics under the minified name a_2 (no such class in the
+// library): a = background(color, shape), d = clickable(onClick) with the other arguments at their defaults.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -12,4 +12,9 @@ object a_2 {
     @JvmStatic
     fun a(modifier: Modifier, color: Long, shape: Shape): q_2 =
         ModifierWrap.wrap(ModifierWrap.unwrap(modifier).background(Color(color.toULong()), shape))
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(modifier: Modifier, interactionSource: Any?, onClick: c2.a_2, mask: Int): q_2 =
+        ModifierWrap.wrap(ModifierWrap.unwrap(modifier).clickable { onClick.c() })
 }
