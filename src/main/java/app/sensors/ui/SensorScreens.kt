@@ -9,6 +9,7 @@ import app.sensors.state.SensorScreenState
 import app.sensors.ui2.SensorCardList
 import app.state.FailedSource
 import app.ui.content.KitComponentLambda
+import app.ui.dialog.DialogState
 import app.util.DateTimeFormats
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -24,11 +25,14 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Card
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -94,6 +98,29 @@ fun LabelValueRow(label: String, value: String) {
         Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
         Text(value, style = MaterialTheme.typography.bodyMedium)
     }
+}
+
+/**
+ * A dialog of the state's title and text: content gives its confirm button, the dismiss button (labelled
+ * dismissText) and a dismiss request run onClose; an edit of the text goes to onValueChange.
+ */
+@Composable
+fun KitDialog(
+    modifier: Modifier = Modifier,
+    state: DialogState,
+    dismissText: String,
+    onValueChange: (Any?) -> Any?,
+    onClose: () -> Any?,
+    content: @Composable () -> Any?
+) {
+    AlertDialog(
+        onDismissRequest = { onClose() },
+        confirmButton = { content() },
+        modifier = ModifierWrap.unwrap(modifier),
+        dismissButton = { TextButton(onClick = { onClose() }) { Text(dismissText) } },
+        title = { Text(state.title) },
+        text = { OutlinedTextField(state.text, { onValueChange(it) }) }
+    )
 }
 
 /** An icon button showing the drawable resource. */
