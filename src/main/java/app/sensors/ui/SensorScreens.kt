@@ -127,7 +127,7 @@ fun KitDialog(
 @Composable
 fun IconActionButton(iconRes: Int, onClick: () -> Any?, modifier: Modifier) {
     IconButton(onClick = { onClick() }, modifier = ModifierWrap.unwrap(modifier)) {
-        Icon(painterResource(iconRes), contentDescription = null)
+        Icon(painterResource(iconRes), contentDescription = "Open")
     }
 }
 
