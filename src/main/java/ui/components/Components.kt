@@ -20,6 +20,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -127,7 +129,7 @@ fun ExpandableCard(
         val header = Y.h_2.d(-1, KitComponentLambda(state, Y.h_2.d(-2, title, composer)), composer)
         val body = Y.h_2.d(-3, { scope: Any?, c: Any?, changed: Any? ->
             @Suppress("UNCHECKED_CAST")
-            if (expanded.value) (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, changed) else Unit
+            if (expanded.value) (content as ComposableLambda).invoke(scope, c as Composer, changed as Int) else Unit
         }, composer)
         KitComponentLambda(2, body, header).h(x.u_2.a, composer, 0)
     }
