@@ -1,0 +1,90 @@
+@file:OptIn(InternalComposeUiApi::class)
+
+package app
+
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.node.Owner
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import ru.quareren.android.sensorprobebase.presentation.MainActivity
+import server.ProbeRegisterServer
+
+/** The jobs from the app's start, as the manifest starts it, by taps on the screen's own nodes. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppTest {
+    companion object {
+        private lateinit var server: ProbeRegisterServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ProbeRegisterServer.start(0)
+            System.setProperty("server.url", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    // The screen's semantics nodes, in screen order, and their texts.
+    private fun root(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    // Lays the screen out first, as drawing it would (lazy lists compose their items then).
+    private fun nodes(): List<SemanticsNode> {
+        val root = root(activity.window.decorView)!!.apply { (this as Owner).measureAndLayout(true) }
+        val all = mutableListOf(root.semanticsOwner.rootSemanticsNode)
+        var i = 0
+        while (i < all.size) all.addAll(all[i++].children)
+        return all
+    }
+
+    private fun text(node: SemanticsNode) = listOfNotNull(
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "),
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" "),
+        node.config.getOrNull(SemanticsProperties.EditableText)?.text,
+    ).joinToString(" ")
+
+    /** Runs the main looper until a node with the words (and the action) shows; network answers come back on it. */
+    private fun await(words: String, action: SemanticsPropertyKey<*>? = null): SemanticsNode {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            nodes().firstOrNull { (action == null || it.config.contains(action)) && words in text(it) }?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no \"$words\" on the screen:\n" + nodes().joinToString("\n") { text(it) })
+    }
+
+    @Test
+    fun startShowsLogIn() {
+        await("E-mail", SemanticsActions.SetText)
+        await("Password", SemanticsActions.SetText)
+        await("Log in", SemanticsActions.OnClick)
+    }
+}
