@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -40,8 +41,13 @@ object AuthDestinations {
     val forgotPassword = destination(ForgotPasswordDestination::class.java, 2)
 
     private fun destination(key: Class<*>, kind: Int): Destination {
-        val content: @Composable (Any?) -> Unit = { AuthScreen(kind, it as AuthViewModel) }
-        return Destination(key.kotlin, AuthViewModel::class, ComposableLambda(-1 - kind, content, false))
+        // The block is called with (view model, composer, changed), as ScreenContent is.
+        @Suppress("UNCHECKED_CAST")
+        val block = { viewModel: Any?, composer: Any?, _: Any? ->
+            val content: @Composable () -> Unit = { AuthScreen(kind, viewModel as AuthViewModel) }
+            (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+        }
+        return Destination(key.kotlin, AuthViewModel::class, ComposableLambda(-1 - kind, block, false))
     }
 }
 
