@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedLooper;
 import server.ProbeRegisterServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,10 +80,13 @@ public class Console {
 
     // Runs the main looper until the screen has stayed the same for half a second (network answers come back on it).
     private void settle() throws InterruptedException {
+        ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
         String last = null;
         long stableSince = System.currentTimeMillis(), end = stableSince + 10_000;
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - stableSince < 500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // A bounded number of messages, the clock moved to each: an open popup's frame loop never lets the
+            // looper go idle under Robolectric.
+            for (int i = 0; i < 300 && looper.getNextScheduledTaskTime().toMillis() != 0; i++) looper.runOneTask();
             Thread.sleep(50);
             String now = screen();
             if (!now.equals(last)) {
@@ -91,8 +96,14 @@ public class Console {
         }
     }
 
-    private SemanticsNode root() {
-        return findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
+    // The semantics roots of every window, the activity's first and popups (menus, dialogs) after it.
+    private List<SemanticsNode> roots() {
+        List<SemanticsNode> roots = new ArrayList<>();
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            ViewRootForTest root = findRoot(WindowManagerGlobal.getInstance().getRootView(name));
+            if (root != null) roots.add(root.getSemanticsOwner().getRootSemanticsNode());
+        }
+        return roots;
     }
 
     private static ViewRootForTest findRoot(View view) {
@@ -122,7 +133,7 @@ public class Console {
 
     private String screen() {
         StringBuilder out = new StringBuilder("----\n");
-        print(root(), 0, out);
+        for (SemanticsNode root : roots()) print(root, 0, out);
         return out.toString();
     }
 
@@ -137,7 +148,7 @@ public class Console {
 
     // The first node, in screen order, that has the action and whose text contains the given words.
     private SemanticsNode find(String words, Object action) {
-        List<SemanticsNode> todo = new ArrayList<>(List.of(root()));
+        List<SemanticsNode> todo = new ArrayList<>(roots());
         while (!todo.isEmpty()) {
             SemanticsNode node = todo.remove(0);
             if (node.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) action)
