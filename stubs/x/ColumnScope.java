@@ -2,4 +2,10 @@
 package x;
 
 public class ColumnScope extends u_2 {
+    public ColumnScope() {
+    }
+
+    public ColumnScope(androidx.compose.foundation.layout.ColumnScope scope) {
+        super(scope);
+    }
 }

@@ -22,9 +22,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.auth.events.AuthSignOut
+import app.menu.MenuAction
 import app.ui.content.ScreenSectionLambda
+import app.ui.functions.UnaryFunction
 import lambdas.ComposableLambda
 import navigation.Destination
+import navigation.ScreenKey
+import ui.components.AppTopBar
+import ui.devicedetails.SelectIndexAction
 
 /**
  * The destinations of the log-in, register and forgot-password screens, all over the auth view
@@ -61,27 +66,34 @@ fun AuthScreen(kind: Int, viewModel: AuthViewModel) {
     var password by remember { mutableStateOf("") }
     val signedIn by viewModel.signedIn.collectAsState()
     val messages by viewModel.uiState.collectAsState()
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text(listOf("Log in", "Register", "Forgot password")[kind], style = MaterialTheme.typography.titleLarge)
-        if (kind == 0 && signedIn) {
-            Button(onClick = { viewModel.onEvent(AuthSignOut.INSTANCE) }) { Text("Log out") }
-        } else {
-            OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text("E-mail") })
-            if (kind != 2) {
-                OutlinedTextField(password, { password = it }, Modifier.fillMaxWidth(), label = { Text("Password") },
-                    visualTransformation = PasswordVisualTransformation())
-            }
-            Button(onClick = {
-                when (kind) {
-                    0 -> viewModel.logIn(email, password)
-                    1 -> viewModel.register(email, password)
-                    else -> viewModel.restorePassword(email)
-                }
-            }) { Text(listOf("Log in", "Register", "Restore password")[kind]) }
+    val titles = listOf("Log in", "Register", "Forgot password")
+    // The menu opens the other two auth screens (SelectIndexAction's indices 4 to 6).
+    val open = UnaryFunction { viewModel.backStack().open(it as ScreenKey) }
+    Column(Modifier.fillMaxSize()) {
+        AppTopBar(titles[kind], titles.mapIndexed { i, title -> MenuAction(title) { SelectIndexAction(open, i + 4).invoke() } }) {
+            viewModel.backStack().back()
         }
-        (messages as? AuthUiState)?.let {
-            Card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                ScreenSectionLambda(1, it).invoke(x.u_2(this), o_2.wrap(currentComposer), 0)
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            if (kind == 0 && signedIn) {
+                Button(onClick = { viewModel.onEvent(AuthSignOut.INSTANCE) }) { Text("Log out") }
+            } else {
+                OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text("E-mail") })
+                if (kind != 2) {
+                    OutlinedTextField(password, { password = it }, Modifier.fillMaxWidth(), label = { Text("Password") },
+                        visualTransformation = PasswordVisualTransformation())
+                }
+                Button(onClick = {
+                    when (kind) {
+                        0 -> viewModel.logIn(email, password)
+                        1 -> viewModel.register(email, password)
+                        else -> viewModel.restorePassword(email)
+                    }
+                }) { Text(listOf("Log in", "Register", "Restore password")[kind]) }
+            }
+            (messages as? AuthUiState)?.let {
+                Card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    ScreenSectionLambda(1, it).invoke(x.ColumnScope(this), o_2.wrap(currentComposer), 0)
+                }
             }
         }
     }
