@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import ru.quareren.android.sensorprobebase.presentation.MainActivity
 import server.ProbeRegisterServer
@@ -45,11 +48,19 @@ class AppTest {
         fun stopServer() = server.stop()
     }
 
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
 
     @Before
     fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    // Compose's UI dispatcher is one for the JVM: it must have run all it was given before the next test's looper starts empty.
+    @After
+    fun end() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     // The screen's semantics nodes, in screen order, and their texts.
@@ -73,7 +84,7 @@ class AppTest {
 
     /** Runs the main looper until a node with the words (and the action) shows; network answers come back on it. */
     private fun await(words: String, action: SemanticsPropertyKey<*>? = null): SemanticsNode {
-        repeat(500) {
+        repeat(150) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             nodes().firstOrNull { (action == null || it.config.contains(action)) && words in text(it) }?.let { return it }
             Thread.sleep(20)
@@ -81,10 +92,27 @@ class AppTest {
         throw AssertionError("no \"$words\" on the screen:\n" + nodes().joinToString("\n") { text(it) })
     }
 
+    private fun tap(words: String) {
+        await(words, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!()
+    }
+
+    private fun type(label: String, value: String) {
+        await(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+    }
+
+    private fun logIn() {
+        type("E-mail", "demo@example.com")
+        type("Password", "demo")
+        tap("Log in")
+        await("Greenhouse")
+    }
+
     @Test
-    fun startShowsLogIn() {
+    fun startShowsLogInThenTheStoredSessionGoesToTheDevices() {
         await("E-mail", SemanticsActions.SetText)
-        await("Password", SemanticsActions.SetText)
-        await("Log in", SemanticsActions.OnClick)
+        logIn()
+        end()
+        start()
+        await("Greenhouse")
     }
 }
