@@ -3,9 +3,9 @@
 package app
 
 import android.os.Looper
-import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.platform.ViewRootForTest
@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowPausedLooper
 import ru.quareren.android.sensorprobebase.presentation.MainActivity
 import server.ProbeRegisterServer
 
@@ -60,7 +61,13 @@ class AppTest {
     @After
     fun end() {
         controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        step()
+    }
+
+    // A bounded number of messages, the clock moved to each: an open menu's frame loop never lets the looper go idle.
+    private fun step() {
+        val looper = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
+        for (i in 0 until 300) if (looper.nextScheduledTaskTime.toMillis() != 0L) looper.runOneTask()
     }
 
     // The screen's semantics nodes, in screen order, and their texts.
@@ -69,8 +76,10 @@ class AppTest {
 
     // Lays the screen out first, as drawing it would (lazy lists compose their items then).
     private fun nodes(): List<SemanticsNode> {
-        val root = root(activity.window.decorView)!!.apply { (this as Owner).measureAndLayout(true) }
-        val all = mutableListOf(root.semanticsOwner.rootSemanticsNode)
+        val global = WindowManagerGlobal.getInstance()
+        val roots = global.viewRootNames.mapNotNull { root(global.getRootView(it)) }
+        roots.forEach { (it as Owner).measureAndLayout(true) }
+        val all = roots.map { it.semanticsOwner.rootSemanticsNode }.toMutableList()
         var i = 0
         while (i < all.size) all.addAll(all[i++].children)
         return all
@@ -85,7 +94,7 @@ class AppTest {
     /** Runs the main looper until a node with the words (and the action) shows; network answers come back on it. */
     private fun await(words: String, action: SemanticsPropertyKey<*>? = null): SemanticsNode {
         repeat(150) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            step()
             nodes().firstOrNull { (action == null || it.config.contains(action)) && words in text(it) }?.let { return it }
             Thread.sleep(20)
         }
@@ -107,6 +116,11 @@ class AppTest {
         await("Greenhouse")
     }
 
+    private fun menu(item: String) {
+        tap("Menu")
+        tap(item)
+    }
+
     @Test
     fun startShowsLogInThenTheStoredSessionGoesToTheDevices() {
         await("E-mail", SemanticsActions.SetText)
@@ -114,5 +128,59 @@ class AppTest {
         end()
         start()
         await("Greenhouse")
+    }
+
+    @Test
+    fun registerAndRestorePassword() {
+        logIn()
+        menu("Register")
+        type("E-mail", "new@example.com")
+        type("Password", "secret")
+        tap("Register")
+        await("is registered")
+        menu("Forgot password")
+        // The new user's password is the one replaced: the other tests log in as demo.
+        type("E-mail", "new@example.com")
+        tap("Restore password")
+        await("has been sent")
+    }
+
+    @Test
+    fun logOut() {
+        logIn()
+        menu("Log in")
+        tap("Log out")
+        await("E-mail", SemanticsActions.SetText)
+    }
+
+    @Test
+    fun createDevice() {
+        logIn()
+        tap("Create device")
+        await("Secret")
+    }
+
+    @Test
+    fun deviceDetailsTabsSettingsAndProperties() {
+        logIn()
+        tap("Greenhouse")
+        await("RSSI")
+        tap("Table")
+        tap("Chart")
+        await("Interval")
+        menu("Properties")
+        await("General")
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("Last")
+    }
+
+    @Test
+    fun sensorBoardAndForecast() {
+        logIn()
+        menu("Sensor board")
+        await("Device")
+        activity.onBackPressedDispatcher.onBackPressed()
+        menu("Forecast")
+        await("Greenhouse: ")
     }
 }
