@@ -72,10 +72,10 @@ public class Console {
         server.stop();
     }
 
-    // Prints the screen and saves it as screen.png.
+    // Saves the screen as screen.png and prints it (drawing lays out the lazy lists' items first).
     private void show() throws Exception {
-        System.out.println(screen());
         shot("screen.png");
+        System.out.println(screen());
     }
 
     // Runs the main looper until the screen has stayed the same for half a second (network answers come back on it).
@@ -156,6 +156,19 @@ public class Console {
                 return node;
             }
             todo.addAll(node.getChildren());
+        }
+        // A picker's label stands after the picker, which shows only its choice.
+        todo.addAll(roots());
+        while (!todo.isEmpty()) {
+            SemanticsNode node = todo.remove(0);
+            List<SemanticsNode> children = node.getChildren();
+            for (int i = 1; i < children.size(); i++) {
+                if (text(children.get(i).getConfig()).contains(words)
+                        && children.get(i - 1).getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) action)) {
+                    return children.get(i - 1);
+                }
+            }
+            todo.addAll(children);
         }
         System.out.println("no such control: " + words);
         return null;

@@ -2,6 +2,8 @@
 
 package controls
 
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -11,12 +13,12 @@ import ui.devicedetails.ReportSettings
 
 /**
  * The report's settings beside the table: the interval it covers; a choice goes to onChange as new
- * settings.
+ * settings. The bar is as wide as its caption, so a weighted picker beside it keeps the rest.
  */
 @Suppress("UNCHECKED_CAST")
 fun ReportSettingsBar(changed: Int, composer: Composer, modifier: Modifier, onChange: c2.k_2, settings: ReportSettings) {
     val bar: @Composable () -> Unit = {
-        ComposeHelpers.SelectionDropdown(TimeRange.entries, listOf(settings.selectedInterval), { it.caption }, c0.ModifierWrap.unwrap(modifier), "Interval", false) {
+        ComposeHelpers.SelectionDropdown(TimeRange.entries, listOf(settings.selectedInterval), { it.caption }, c0.ModifierWrap.unwrap(modifier).width(IntrinsicSize.Max), "Interval", false) {
             onChange.k(ReportSettings(settings.selectedReportType, it, settings.selectedChannel, settings.selectedSensors))
         }
     }

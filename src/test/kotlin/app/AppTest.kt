@@ -2,6 +2,9 @@
 
 package app
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +19,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -101,12 +106,39 @@ class AppTest {
         throw AssertionError("no \"$words\" on the screen:\n" + nodes().joinToString("\n") { text(it) })
     }
 
+    private fun awaitGone(words: String) {
+        repeat(150) {
+            step()
+            if (nodes().none { words in text(it) }) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("\"$words\" stays on the screen")
+    }
+
     private fun tap(words: String) {
         await(words, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!()
     }
 
     private fun type(label: String, value: String) {
         await(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+    }
+
+    // A picker shows only its choice; its label stands after it.
+    private fun pick(label: String, item: String) {
+        val labelNode = await(label)
+        val siblings = labelNode.parent!!.children
+        siblings[siblings.indexOfFirst { it.id == labelNode.id } - 1].config[SemanticsActions.OnClick].action!!()
+        tap(item)
+    }
+
+    // Pixels below the pickers in the chart line's colour (the theme's purple primary).
+    private fun linePixels(): Int {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return (view.height / 2 until view.height).sumOf { y ->
+            (0 until view.width).count { x -> bitmap.getPixel(x, y).let { Color.blue(it) - Color.green(it) > 40 } }
+        }
     }
 
     private fun logIn() {
@@ -172,6 +204,24 @@ class AppTest {
         await("General")
         activity.onBackPressedDispatcher.onBackPressed()
         await("Last")
+    }
+
+    @Test
+    fun tableAndChartFollowTheReportSettings() {
+        logIn()
+        tap("Greenhouse")
+        tap("Table")
+        pick("Sensor", "DHT22")
+        // 90 minutes ago: in the day's report, not in the hour's.
+        await("17.0 °C")
+        pick("Interval", "Hour")
+        awaitGone("17.0 °C")
+        tap("Chart")
+        await("Channel")
+        assertEquals(0, linePixels())
+        pick("Channel", "Temperature")
+        await("Temperature")
+        assertNotEquals(0, linePixels())
     }
 
     @Test
