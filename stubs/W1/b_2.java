@@ -1,23 +1,9 @@
-// Stand-in for kotlin.enums.EnumEntriesList under its minified name W1.b_2: the entries of an enum's values().
+// Stand-in for kotlin.enums.EnumEntriesList under its minified name W1.b_2: app.enums.ArrayEntryList under the
+// name the code constructs.
 package W1;
 
-import java.util.AbstractList;
-import java.util.List;
-
-public final class b_2 extends AbstractList implements a_2 {
-    public final List real;
-
+public final class b_2 extends app.enums.ArrayEntryList implements a_2 {
     public b_2(Enum[] entries) {
-        real = kotlin.enums.EnumEntriesKt.enumEntries(entries);
-    }
-
-    @Override
-    public Object get(int index) {
-        return real.get(index);
-    }
-
-    @Override
-    public int size() {
-        return real.size();
+        super(entries);
     }
 }

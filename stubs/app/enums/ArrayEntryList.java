@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.List;
 import kotlin.enums.EnumEntriesKt;
 
-public final class ArrayEntryList extends AbstractList implements EntryList {
+public class ArrayEntryList extends AbstractList implements EntryList {
     private final List entries;
 
     public ArrayEntryList(Object[] values) {
