@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -40,6 +39,7 @@ import app.ui.content.CardLambda
 import app.ui.content.DeviceDetailLambda
 import app.ui.content.KitComponentLambda
 import app.ui.content.ScreenSectionLambda
+import widgets.ErrorMessage
 
 /**
  * Top bar in the primary color: back arrow, title, and the actions in the overflow menu.
@@ -93,10 +93,7 @@ fun LoadStateContent(
     Column(modifier.fillMaxSize()) {
         when (state) {
             is LoadedSource -> content(state.value)
-            is FailedSource -> {
-                Text(state.error.message ?: state.error.toString(), Modifier.padding(16.dp))
-                Button(onClick = onRetry, modifier = Modifier.padding(16.dp)) { Text("Retry") }
-            }
+            is FailedSource -> ErrorMessage(Modifier, state.error.message ?: state.error.toString(), "Retry") { onRetry() }
             else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
     }
