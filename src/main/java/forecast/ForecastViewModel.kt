@@ -11,7 +11,6 @@ import app.state.LoadedSource
 import app.state.LoadingSource
 import app.util.dataOrNull
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,9 +35,7 @@ class ForecastViewModel(
         state.update { it.copy(report = LoadingSource(dataOrNull(it.report))) }
         internalScope.launch {
             flow {
-                // The channels go first: device descriptions map against them.
-                flow { listChannels.emitTo(this) }.collect()
-                flow { listDevices.emitTo(this) }.collect { devices ->
+                listDevices.afterChannels(listChannels).collect { devices ->
                     val device = devices.first()
                     val channel = device.sensors.firstNotNullOf { (it as SensorModel).channels.firstOrNull() } as Channel
                     state.update { it.copy(device = device, channel = channel) }

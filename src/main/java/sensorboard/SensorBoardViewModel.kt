@@ -10,8 +10,6 @@ import app.state.LoadingSource
 import app.util.dataOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.ScreenKey
@@ -43,11 +41,7 @@ class SensorBoardViewModel(
     fun load() {
         uiState.update { it.copy(devices = LoadingSource(dataOrNull(it.devices))) }
         internalScope.launch {
-            flow {
-                // The channels go first: device descriptions map against them.
-                flow { listChannels.emitTo(this) }.collect()
-                listDevices.emitTo(this)
-            }
+            listDevices.afterChannels(listChannels)
                 .catch { e -> uiState.update { it.copy(devices = FailedSource(e)) } }
                 .collect { devices ->
                     uiState.update { it.copy(devices = LoadedSource(devices)) }
