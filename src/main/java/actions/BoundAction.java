@@ -23,21 +23,12 @@ public final class BoundAction extends FunctionReferenceImpl implements Function
     @Override
     public final Object invoke() {
         switch (id) {
-            case 7:
-                ((ForecastViewModel) this.receiver).onBack();
-                return Unit.INSTANCE;
-            case 8:
-                ((DeviceDetailsViewModel) this.receiver).onBackClicked();
-                return Unit.INSTANCE;
-            case 9:
-                ((DeviceDetailsViewModel) this.receiver).loadDevice();
-                return Unit.INSTANCE;
-            case 10:
-                ((DeviceDetailsViewModel) this.receiver).refreshProbes();
-                return Unit.INSTANCE;
-            default:
-                ((DeviceDetailsViewModel) this.receiver).openProperties();
-                return Unit.INSTANCE;
+            case 7 -> ((ForecastViewModel) this.receiver).onBack();
+            case 8 -> ((DeviceDetailsViewModel) this.receiver).onBackClicked();
+            case 9 -> ((DeviceDetailsViewModel) this.receiver).loadDevice();
+            case 10 -> ((DeviceDetailsViewModel) this.receiver).refreshProbes();
+            default -> ((DeviceDetailsViewModel) this.receiver).openProperties();
         }
+        return Unit.INSTANCE;
     }
 }
