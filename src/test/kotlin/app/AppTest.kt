@@ -96,23 +96,24 @@ class AppTest {
         node.config.getOrNull(SemanticsProperties.EditableText)?.text,
     ).joinToString(" ")
 
-    /** Runs the main looper until a node with the words (and the action) shows; network answers come back on it. */
-    private fun await(words: String, action: SemanticsPropertyKey<*>? = null): SemanticsNode {
+    /** Runs the main looper until found gives a value; network answers come back on it. */
+    private fun <T> poll(failure: () -> String, found: () -> T?): T {
         repeat(150) {
             step()
-            nodes().firstOrNull { (action == null || it.config.contains(action)) && words in text(it) }?.let { return it }
+            found()?.let { return it }
             Thread.sleep(20)
         }
-        throw AssertionError("no \"$words\" on the screen:\n" + nodes().joinToString("\n") { text(it) })
+        throw AssertionError(failure())
     }
 
-    private fun awaitGone(words: String) {
-        repeat(150) {
-            step()
-            if (nodes().none { words in text(it) }) return
-            Thread.sleep(20)
+    /** The first node with the words (and the action). */
+    private fun await(words: String, action: SemanticsPropertyKey<*>? = null): SemanticsNode =
+        poll({ "no \"$words\" on the screen:\n" + nodes().joinToString("\n") { text(it) } }) {
+            nodes().firstOrNull { (action == null || it.config.contains(action)) && words in text(it) }
         }
-        throw AssertionError("\"$words\" stays on the screen")
+
+    private fun awaitGone(words: String) = poll({ "\"$words\" stays on the screen" }) {
+        Unit.takeIf { nodes().none { words in text(it) } }
     }
 
     private fun tap(words: String) {
