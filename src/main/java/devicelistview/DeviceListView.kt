@@ -35,11 +35,8 @@ import ui.components.AppTopBar
 import ui.components.LoadStateContent
 import ui.devicedetails.SelectIndexAction
 
-// The menu's destinations in SelectIndexAction's order, from index 3 on.
-private val destinationLabels = listOf(
-    "Home", "Log in", "Register", "Forgot password", "Verify code", "Reset password",
-    "Confirmation", "Profile", "Account", "About",
-)
+// The menu's destinations that have a screen, in SelectIndexAction's order, from index 4 on.
+private val destinationLabels = listOf("Log in", "Register", "Forgot password")
 
 /**
  * The user's devices as cards of caption and role; a tap opens the device. The top bar's menu
@@ -55,7 +52,7 @@ object DeviceListView {
             MenuAction("Sensor board") { open(SensorBoardScreen.instance) },
             MenuAction("Forecast") { open(ForecastScreenKey.instance) },
             MenuSeparator,
-        ) + destinationLabels.mapIndexed { i, label -> MenuAction(label) { SelectIndexAction(open, i + 3).invoke() } }
+        ) + destinationLabels.mapIndexed { i, label -> MenuAction(label) { SelectIndexAction(open, i + 4).invoke() } }
         Column(Modifier.fillMaxSize()) {
             AppTopBar("Devices", menu) { if (canGoBack) onUiEvent(DeviceListUiEvent.Back) }
             Button(onClick = { onUiEvent(DeviceListUiEvent.CreateDevice) }, modifier = Modifier.padding(8.dp)) {
