@@ -226,30 +226,14 @@ public class ProbeRegisterServer {
                 auth(f);
                 tokens.remove(f.get("token"));
                 return ok(null);
-            case "register_user": {
-                String name = field(f, "name"), email = field(f, "email"), password = field(f, "password");
-                if (findUser(email) != null) {
-                    return envelope(result("email_taken", null, "E-mail " + email + " is already registered"),
-                            "error", "email_taken", "E-mail " + email + " is already registered");
+            case "register_user":
+            case "restore_password":
+                // These answer every failure inside data as well, as a registration result.
+                try {
+                    return op.equals("register_user") ? register(f) : restorePassword(f);
+                } catch (Fail e) {
+                    return envelope(result(e.code, null, e.getMessage()), "error", e.code, e.getMessage());
                 }
-                User u = new User();
-                u.id = users.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
-                u.name = name;
-                u.email = email;
-                u.password = password;
-                users.add(u);
-                return ok(result("registered", "User " + email + " is registered", null));
-            }
-            case "restore_password": {
-                String email = field(f, "email");
-                User u = findUser(email);
-                if (u == null) {
-                    return envelope(result("unknown_email", null, "No user with e-mail " + email),
-                            "error", "unknown_email", "No user with e-mail " + email);
-                }
-                u.password = UUID.randomUUID().toString().substring(0, 8);
-                return ok(result("password_sent", "A new password has been sent to " + email, null));
-            }
             case "list_channels": {
                 auth(f);
                 List<Object> list = new ArrayList<>();
@@ -306,6 +290,26 @@ public class ProbeRegisterServer {
             default:
                 throw new Fail("unknown_operation", "Unknown operation " + op);
         }
+    }
+
+    private Map<String, Object> register(Map<String, String> f) {
+        String email = field(f, "email"), name = field(f, "name"), password = field(f, "password");
+        if (findUser(email) != null) throw new Fail("email_taken", "E-mail " + email + " is already registered");
+        User u = new User();
+        u.id = users.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
+        u.name = name;
+        u.email = email;
+        u.password = password;
+        users.add(u);
+        return ok(result("registered", "User " + email + " is registered", null));
+    }
+
+    private Map<String, Object> restorePassword(Map<String, String> f) {
+        String email = field(f, "email");
+        User u = findUser(email);
+        if (u == null) throw new Fail("unknown_email", "No user with e-mail " + email);
+        u.password = UUID.randomUUID().toString().substring(0, 8);
+        return ok(result("password_sent", "A new password has been sent to " + email, null));
     }
 
     private Map<String, Object> status(Map<String, String> f) {

@@ -156,7 +156,10 @@ class AppTest {
 
     @Test
     fun startShowsLogInThenTheStoredSessionGoesToTheDevices() {
-        await("E-mail", SemanticsActions.SetText)
+        type("E-mail", "demo@example.com")
+        type("Password", "wrong")
+        tap("Log in")
+        await("Log in failed")
         logIn()
         end()
         start()
@@ -167,6 +170,8 @@ class AppTest {
     fun registerAndRestorePassword() {
         logIn()
         menu("Register")
+        tap("Register")
+        await("Missing field email")
         type("E-mail", "new@example.com")
         type("Password", "secret")
         tap("Register")

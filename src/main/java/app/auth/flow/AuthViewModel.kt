@@ -44,27 +44,27 @@ class AuthViewModel(
     // An auth screen checks the stored session whenever it is shown.
     override fun onNavigate(screenKey: ScreenKey) = checkSession()
 
-    fun checkSession() = session {
+    fun checkSession() = session("Session check failed") {
         userInfoRepository.loadUserInfo().first()?.let { validateToken(it.toAuthToken()).first() } ?: false
     }
 
     // The stored user's login and name hold the e-mail and its email the token: the places
     // toAuthToken reads them from.
-    fun logIn(email: String, password: String) = session {
+    fun logIn(email: String, password: String) = session("Log in failed") {
         val token = generateToken(email, password).first()
         userInfoRepository.saveUserInfo(UserInfo(0, token.email, token.email, token.token, System.currentTimeMillis())).first()
         true
     }
 
-    fun logOut() = session {
+    fun logOut() = session("Log out failed") {
         userInfoRepository.loadUserInfo().first()?.let { invalidateToken(it.toAuthToken()).first() }
         userInfoRepository.clearUserInfo().first()
         false
     }
 
-    fun register(email: String, password: String) = report { registerUser(email, password).first() }
+    fun register(email: String, password: String) = report("Register failed") { registerUser(email, password).first() }
 
-    fun restorePassword(email: String) = report { restore(email).first() }
+    fun restorePassword(email: String) = report("Password restore failed") { restore(email).first() }
 
     fun onEvent(event: Any) {
         when (event) {
@@ -77,24 +77,24 @@ class AuthViewModel(
         uiState.value = AuthUiState(listOf(P1.Pair(text, j0.Color(color.value.toLong()))))
     }
 
-    // A failed step keeps the session as it was and shows why.
-    private fun session(step: suspend () -> Boolean) {
+    // A failed step keeps the session as it was and shows why, or what failed.
+    private fun session(failure: String, step: suspend () -> Boolean) {
         internalScope.launch {
             try {
                 signedIn.value = step()
             } catch (e: Exception) {
-                show(e.message ?: e.toString(), Color.Red)
+                show(e.message ?: failure, Color.Red)
             }
         }
     }
 
-    private fun report(step: suspend () -> RegistrationResult) {
+    private fun report(failure: String, step: suspend () -> RegistrationResult) {
         internalScope.launch {
             try {
                 val result = step()
                 show(result.error ?: result.message ?: result.code, if (result.error != null) Color.Red else Color.DarkGray)
             } catch (e: Exception) {
-                show(e.message ?: e.toString(), Color.Red)
+                show(e.message ?: failure, Color.Red)
             }
         }
     }
