@@ -326,8 +326,8 @@ public class ProbeRegisterServer {
         int ind = intField(f, "report_ind");
         if (ind <= 0) throw new Fail("bad_report_ind", "report_ind must be positive");
         LocalDateTime from = LocalDateTime.now().minusMinutes(interval);
-        Comparator<List<Object>> order = Comparator.<List<Object>, Integer>comparing(k -> (Integer) k.get(0))
-                .thenComparing(k -> (Integer) k.get(1)).thenComparing(k -> (LocalDateTime) k.get(2));
+        Comparator<List<Object>> order = Comparator.<List<Object>, LocalDateTime>comparing(k -> (LocalDateTime) k.get(2))
+                .thenComparing(k -> (Integer) k.get(0)).thenComparing(k -> (Integer) k.get(1));
         Map<List<Object>, double[]> groups = new TreeMap<>(order);
         for (Probe p : probes) {
             if (p.deviceId() != d.id || p.value() == null || !p.timeMark().isAfter(from)) continue;

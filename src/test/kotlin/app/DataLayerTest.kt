@@ -186,5 +186,6 @@ class DataLayerTest {
         assertEquals(listOf(1010f, 1012f), byChannel.getValue(2 to 2).map(ProbeModel::value))
         assertTrue(report.all { it.timeMark.minute % 15 == 0 && it.timeMark.isAfter(LocalDateTime.now().minusMinutes(76)) })
         assertTrue(byChannel.getValue(1 to 0).size < 7)
+        assertEquals(report.sortedBy { it.timeMark }, report)
     }
 }
