@@ -107,7 +107,7 @@ implements k_2 {
         // With tickCount 5 and axisLength 500, ticks are 100 apart at 0 through 400; the far end
         // gets no tick. A tickCount of 0 gives infinite spacing but the loop draws nothing.
         float tickSpacing = axisLength / tickCount;
-        Iterator iterator = new i2.d_2(0, tickCount, 1).iterator();
+        Iterator iterator = new i2.d_2(0, tickCount - 1, 1).iterator();
         while (true) {
             boolean hasNext = ((i2.c_2)iterator).h;
             Object unit = s_2.a;

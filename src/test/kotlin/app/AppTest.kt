@@ -10,6 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas as ComposeCanvas
+import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,6 +23,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import axis.AxisOrientation
+import axis.TickLabelDrawer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -34,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowPausedLooper
 import ru.quareren.android.sensorprobebase.presentation.MainActivity
 import server.ProbeRegisterServer
+import style.AxisStyle
 
 /** The jobs from the app's start, as the manifest starts it, by taps on the screen's own nodes. */
 @RunWith(RobolectricTestRunner::class)
@@ -228,6 +238,20 @@ class AppTest {
         pick("Channel", "Temperature")
         await("Temperature")
         assertNotEquals(0, linePixels())
+    }
+
+    // Each tick's value as the axis labels it, on a 100 px horizontal axis at scale 1.
+    private fun tickValues(count: Int) = mutableListOf<Any?>().also { values ->
+        val style = AxisStyle(ComposeColor.Black.value.toLong(), count) { value, _ -> values.add(value); "" }
+        CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, ComposeCanvas(ImageBitmap(100, 100)), Size(100f, 100f)) {
+            TickLabelDrawer(style, AxisOrientation.Horizontal, 0f, 1f).k(l0.d_2(this))
+        }
+    }
+
+    @Test
+    fun chartAxisTicksStopBeforeTheFarEnd() {
+        assertEquals(listOf(0f, 25f, 50f, 75f), tickValues(4))
+        assertEquals(emptyList<Any?>(), tickValues(0))
     }
 
     @Test

@@ -9,6 +9,7 @@ import app.auth.remote.InvalidateTokenUseCase
 import app.auth.remote.RegisterUserUseCase
 import app.auth.remote.RestorePasswordUseCase
 import app.auth.remote.ValidateTokenUseCase
+import app.compose.util.ComposeHelpers
 import app.devices.api.DeviceSession
 import app.devices.api.ProbeRegisterApi
 import app.di.retrofit
@@ -138,6 +139,8 @@ class DataLayerTest {
         val bmp = devices[0].sensors[1] as SensorModel
         assertEquals(listOf("Temperature" to false, "Pressure" to true),
             bmp.channels.map { (it as Channel).name to it.active })
+        // DHT22's temperature is off on the BMP280, so no channel is on for both.
+        assertEquals(emptyList<Channel>(), ComposeHelpers.commonEnabledFields(devices[0].sensors as List<SensorModel>))
     }
 
     @Test

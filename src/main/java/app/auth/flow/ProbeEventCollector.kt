@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.flow
 
 class ProbeEventCollector(private val repository: ProbeRepository) {
     suspend fun collect() {
-        // Any error from the event repository ends collection silently and is never passed on.
+        // An error from the event repository ends collection and is shown as the list's failure.
         flow { repository.eventRepository.emitTo(this) }
-            .catch { }
+            .catch { repository.onEventError(it) }
             .collect { repository.handleEvent(it) }
     }
 }

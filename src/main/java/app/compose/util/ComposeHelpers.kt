@@ -174,7 +174,7 @@ abstract class ComposeHelpers {
         var c: p0.f_2? = null
 
         /**
-         * Returns the enabled fields of the first sensor that every following sensor also has.
+         * Returns the enabled fields of the first sensor that every following sensor also has enabled.
          */
         @JvmStatic
         fun commonEnabledFields(list: List<Sensor>): List<SensorField> {
@@ -183,9 +183,8 @@ abstract class ComposeHelpers {
             for (sensor in list) {
                 val enabled = (sensor.channels as List<SensorField>).filter { it.active }
                 result = if (result != null) {
-                    // Only the first sensor's enabled flags matter; later sensors just have to
-                    // contain a field with the same id, enabled or not.
-                    result.filter { field -> sensor.channels.any { field.id == (it as SensorField).id } }
+                    // A field stays only while each later sensor has it enabled too (same id).
+                    result.filter { field -> enabled.any { field.id == it.id } }
                 } else {
                     enabled
                 }
@@ -564,8 +563,8 @@ abstract class ComposeHelpers {
                         }
                     }
                     // Bottom padding equals the navigation bar height, so the last section is not
-                    // hidden under it; the pixel count is used as dp as it stands.
-                    Spacer(Modifier.height(WindowInsets.navigationBars.getBottom(LocalDensity.current).dp))
+                    // hidden under it; the pixel count is turned into dp at the screen's density.
+                    Spacer(Modifier.height(with(LocalDensity.current) { WindowInsets.navigationBars.getBottom(this).toDp() }))
                 }
             }
         }

@@ -26,6 +26,8 @@ import handlers.BoundHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.Job;
+
 import locals.OwnerLocals;
 
 import app.state.SensorSource;
@@ -112,9 +114,16 @@ public final class ScreenContent implements TernaryFunction {
             if (((((detailsFlags & 6) == 0 ? detailsFlags | (((detailsFlags & 8) == 0 ? detailsComposer.changed(detailsModel) : detailsComposer.changedInstance(detailsModel)) ? 4 : 2) : detailsFlags) & 19) != 18) || !detailsComposer.getSkipping()) {
               if (detailsModel instanceof DeviceDetailsViewModel) {
                 DeviceDetailsViewModel deviceDetailsViewModel = (DeviceDetailsViewModel) detailsModel;
-                // This launches a new coroutine on every execution of the body, binding the
-                // lifecycle owner from the composition locals to the view model.
-                CoroutineLauncher.launch(deviceDetailsViewModel.internalScope, null, null, new LifecycleBinding((u_2) detailsComposer.consume(OwnerLocals.owner), deviceDetailsViewModel, null), 3);
+                // This binds the lifecycle owner from the composition locals to the view model; a
+                // new binding is launched only for a new view model or once the remembered one
+                // has finished.
+                detailsComposer.startReplaceGroup(5004770);
+                boolean bindingStale = detailsComposer.changedInstance(deviceDetailsViewModel);
+                Object bindingRef = detailsComposer.rememberedValue();
+                if (bindingStale || !(bindingRef instanceof Job) || !((Job) bindingRef).isActive()) {
+                  detailsComposer.updateRememberedValue(CoroutineLauncher.launch(deviceDetailsViewModel.internalScope, null, null, new LifecycleBinding((u_2) detailsComposer.consume(OwnerLocals.owner), deviceDetailsViewModel, null), 3));
+                }
+                detailsComposer.endGroup(false);
                 ObservableState detailsState = StateCollectors.collect(deviceDetailsViewModel.uiState, detailsComposer);
                 // Each of the ten callbacks below sits in its own group in a fixed order.
                 // Reordering or removing one shifts the remembered slots that the later groups
