@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation
 /**
  * Ties the details to the screen's lifecycle: details composed while the screen is in the
  * background refresh their probes once it is resumed. The screen launches it on a composition
- * when no earlier one is still waiting, so a resumed screen loads nothing. The completion slot is the compiled lambda's;
- * callers pass null.
+ * when no earlier one is still waiting, so a resumed screen loads nothing. The completion slot is
+ * the compiled lambda's; callers pass null.
  */
 @Suppress("UNUSED_PARAMETER")
 class LifecycleBinding(
