@@ -1,6 +1,6 @@
 package axis;
 
-import P1.s_2;
+import kotlin.Unit;
 
 import Q.o_2;
 
@@ -38,6 +38,6 @@ implements n_2 {
         // Bit 0 is forced on in the value passed to the draw call.
         int changed = Q.b_2.v(this.flags | 1);
         t0.c_2.c(this.orientation, this.offset, this.style, this.modifier, composer, changed);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package axis;
 
-import P1.s_2;
+import kotlin.Unit;
 
 import Q.o_2;
 
@@ -62,11 +62,11 @@ implements n_2 {
 				// Kind 0 only, so this cast matches the first constructor.
 				ChartBounds bounds = (ChartBounds)this.modifier;
 				t0.c_2.b(bounds, this.x, this.y, this.style, this.flags, composer, changed);
-				return s_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				t0.c_2.a(this.x, this.y, this.style, (AxisOrientation)this.modifier, this.flags, composer, changed);
-				return s_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

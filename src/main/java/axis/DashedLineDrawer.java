@@ -1,6 +1,6 @@
 package axis;
 
-import P1.s_2;
+import kotlin.Unit;
 
 import Q.Y_2;
 
@@ -45,6 +45,6 @@ implements k_2 {
         // report the canvas size as whole pixels
         long size = (long)(int)Float.intBitsToFloat((int)(scope.e() >> 32)) << 32 | (int)Float.intBitsToFloat((int)(scope.e() & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
         this.state.setValue(new l_2(size));
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -105,6 +105,6 @@ implements k_2 {
                 index = nextIndex;
             }
         }
-        return P1.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package axis;
 
-import P1.s_2;
+import kotlin.Unit;
 
 import Q.o_2;
 
@@ -60,6 +60,6 @@ implements n_2 {
         PointStyle style = this.style;
         LineStyle pathStyle = this.pathStyle;
         ComposeHelpers.ChartCanvas(list, orientation, offset, length, spacing, modifier, style, pathStyle, composer, changed);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package axis;
 
-import P1.s_2;
+import kotlin.Unit;
 
 import c0.q_2;
 
@@ -44,6 +44,6 @@ implements n_2 {
         long color = this.color;
         long secondaryColor = this.secondaryColor;
         MarkerOverlay.draw(style, strokeWidth, modifier, color, secondaryColor, composer, changed);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package axis;
 
-import P1.s_2;
+import kotlin.Unit;
 
 import Q.Y_2;
 
@@ -35,7 +35,7 @@ implements k_2 {
                 SecondarySelection selection = (SecondarySelection)object;
                 d2.k_2.e(selection, "it");
                 this.state.setValue(selection);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 q_2 coordinates = (q_2)object;
@@ -44,13 +44,13 @@ implements k_2 {
                 long size = coordinates.G();
                 l_2 intSize = new l_2(size);
                 this.state.setValue(intSize);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PrimarySelection selection = (PrimarySelection)object;
                 d2.k_2.e(selection, "it");
                 this.state.setValue(selection);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

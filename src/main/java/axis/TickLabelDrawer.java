@@ -1,6 +1,6 @@
 package axis;
 
-import P1.s_2;
+import kotlin.Unit;
 
 import Q1.m_2;
 import Q1.t_2;
@@ -110,7 +110,7 @@ implements k_2 {
         Iterator iterator = new i2.d_2(0, tickCount - 1, 1).iterator();
         while (true) {
             boolean hasNext = ((i2.c_2)iterator).h;
-            Object unit = s_2.a;
+            Object unit = Unit.INSTANCE;
             if (!hasNext) {
                 return unit;
             }

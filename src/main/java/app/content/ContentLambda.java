@@ -2,7 +2,7 @@ package app.content;
 
 import F4.ComposableLayout;
 
-import P1.Unit;
+import kotlin.Unit;
 
 import Q.Composer;
 

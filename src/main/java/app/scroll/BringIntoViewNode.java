@@ -8,7 +8,7 @@ import B0.ModifierNode;
 
 import G0.FocusModifier;
 
-import P1.Unit;
+import kotlin.Unit;
 
 import U1.CoroutineSuspend;
 

@@ -35,7 +35,7 @@ import N.VisibilityAction;
 import N.VisibilityListener;
 
 import P1.ReflectionError;
-import P1.Unit;
+import kotlin.Unit;
 
 import Q.ComposeNode;
 import Q.ComposeState;

@@ -4,7 +4,7 @@ import A.TargetProvider;
 
 import B0.LayoutCoordinates;
 
-import P1.Unit;
+import kotlin.Unit;
 
 import T1.Continuation;
 

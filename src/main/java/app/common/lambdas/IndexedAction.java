@@ -1,6 +1,6 @@
 package app.common.lambdas;
 
-import P1.Unit;
+import kotlin.Unit;
 
 import app.ui.functions.Function0;
 

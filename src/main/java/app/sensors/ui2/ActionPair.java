@@ -1,7 +1,7 @@
 package app.sensors.ui2;
 
 import base.FunctionType;
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.ui.functions.Action0;
 import functions.Action1;
@@ -37,13 +37,13 @@ this.callback = callback;
                 if (action != null) {
                     action.invoke((SensorModel) this.arg1, (Channel) this.arg2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Here callback and arg2 must be non-null, and the order matters: the option is
             // reported before arg2 runs.
             default: 
                 ((Action1) this.callback).invoke((ReportView) this.arg1);
                 ((Action0) this.arg2).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

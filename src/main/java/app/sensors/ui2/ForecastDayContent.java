@@ -39,13 +39,13 @@ public final class ForecastDayContent implements c2.n_2 {
                 // ORing 1 marks the call as forced, so the recomposed body does not skip.
                 int updatedChanged = Q.b_2.v(this.changed | 1);
                 c4.a_2.n(this.channel, this.values, this.source, this.timeRange, this.modifier, composer, updatedChanged);
-                return P1.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.o_2 composer2 = (Q.o_2) obj;
                 ((Integer) obj2).getClass();
                 int updatedChanged2 = Q.b_2.v(this.changed | 1);
                 c4.a_2.n(this.channel, this.values, this.source, this.timeRange, this.modifier, composer2, updatedChanged2);
-                return P1.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -47,6 +47,6 @@ public final class ForecastItemsContent implements c2.p_2 {
         } else {
             composer.O();
         }
-        return P1.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sensors.ui2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.Action2;
 
@@ -37,6 +37,6 @@ public final class IconContent implements Action2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sensors.ui2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.Action2;
 
@@ -44,6 +44,6 @@ this.text = text;
                 SensorPanels.header(this.text, this.tag, composer2, updated2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

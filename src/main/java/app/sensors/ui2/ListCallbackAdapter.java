@@ -1,6 +1,6 @@
 package app.sensors.ui2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -37,7 +37,7 @@ this.callback = callback;
                 if (callback1 != null && entry != null) {
                     callback1.invoke(entry);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: 
                 List list2 = (List) obj;
                 Checks.checkParameter(list2, "list");
@@ -46,7 +46,7 @@ this.callback = callback;
                 if (callback2 != null && option != null) {
                     callback2.invoke(option);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: 
                 List list3 = (List) obj;
                 Checks.checkParameter(list3, "list");
@@ -56,7 +56,7 @@ this.callback = callback;
                 if (callback3 != null && CollectionUtils.firstOrNull(list3) != null) {
                     callback3.invoke(CollectionUtils.first(list3));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3: 
                 // Mode 3 needs a non-null callback; a null label becomes "---".
                 String str = (String) this.callback.invoke(obj);
@@ -68,7 +68,7 @@ this.callback = callback;
                 if (callback4 != null) {
                     callback4.invoke(str2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: 
                 String str3 = (String) obj;
                 Checks.checkParameter(str3, "it");
@@ -76,7 +76,7 @@ this.callback = callback;
                 if (callback5 != null) {
                     callback5.invoke(str3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.sensors.ui2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -39,6 +39,6 @@ this.keepFirst = keepFirst;
             }
             callback.invoke(result);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sensors.ui2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -70,6 +70,6 @@ public final class SelectionToggleAction implements Action0 {
         Boolean boolValueOf = Boolean.FALSE;
         // loading is reset even when onChange is null.
         loading.setValue(boolValueOf);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sensors.ui2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.Action2;
 
@@ -35,6 +35,6 @@ this.enabled = enabled;
         int updated = ComposeSupport.updateFlags(9);
         List list = this.selected;
         SensorScreensKt.SensorSummary(this.sensor, this.enabled, list, composer, updated);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class SensorCardList implements c2.o_2 {
         Q.o_2 composer = (Q.o_2) obj2;
         int changed = ((Number) obj3).intValue();
         d2.k_2.e(columnScope, "$this$SensorCard");
-        Object unit = P1.s_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         // Bits 17 equal 16 only when nothing changed; then the whole list is skipped.
         if ((changed & 17) == 16 && composer.y()) {
             composer.O();

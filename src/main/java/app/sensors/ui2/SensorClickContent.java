@@ -1,6 +1,6 @@
 package app.sensors.ui2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.Action2;
 
@@ -40,6 +40,6 @@ this.item = entry;
         List list = this.selected;
         Action2 onClick = this.onClick;
         SensorScreensKt.ChannelRow(sensor, this.item, list, onClick, composer, updated);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

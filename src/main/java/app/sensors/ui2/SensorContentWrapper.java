@@ -1,6 +1,6 @@
 package app.sensors.ui2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.Action1;
 import functions.Action2;
@@ -74,6 +74,6 @@ this.data = info;
                 DetailsScreens.deviceDetails((DeviceModel) this.data, (ReportView) this.extra, this.onClick, this.enabled, this.modifier, composer2, updated2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sensors.ui2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.state.SensorSource;
 
@@ -57,13 +57,13 @@ public final class SensorMenuWrapper implements Action2 {
                 ((Number) flags).intValue();
                 int updated = ComposeSupport.updateFlags(this.flags | 1);
                 SensorPanels.sensorData((SensorModel) data, (SensorSource) extra, composer, updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Number) flags).intValue();
                 int updated = ComposeSupport.updateFlags(this.flags | 1);
                 SensorPanels.sensorList((SensorModel) data, (List) extra, composer, updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Number) flags).intValue();
@@ -73,7 +73,7 @@ public final class SensorMenuWrapper implements Action2 {
                 Action0 action = (Action0) data;
                 UiModifier mod = (UiModifier) extra;
                 SensorScreensKt.IconActionButton(this.flags, action, mod, composer, updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.sensors.ui2;
 import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -146,6 +146,6 @@ public final class SensorRowContent implements Action2 {
             // Closes the column node opened by startReusableNode.
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

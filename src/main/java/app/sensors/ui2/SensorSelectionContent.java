@@ -1,6 +1,6 @@
 package app.sensors.ui2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.compose.util.ComposeHelpers;
 
@@ -50,6 +50,6 @@ public final class SensorSelectionContent implements Action2 {
         boolean enabled = this.enabled;
         Action1 onClick = this.onClick;
         ComposeHelpers.SelectionDropdown(list, list2, (kotlin.jvm.functions.Function1) this.onSelect, this.modifier, this.label, enabled, (kotlin.jvm.functions.Function1) onClick, composer, updated);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ThemeColorPicker implements c2.n_2 {
         } else {
             composer.O();
         }
-        return P1.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

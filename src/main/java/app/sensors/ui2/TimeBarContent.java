@@ -23,6 +23,6 @@ public final class TimeBarContent implements c2.n_2 {
         ((Integer) obj2).getClass();
         int updatedChanged = Q.b_2.v(1);
         SunArcCard.drawSunArc(this.time, this.modifier, this.size, composer, updatedChanged);
-        return P1.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class WeatherSlotLambda implements c2.n_2 {
                 } else {
                     composer.O();
                 }
-                return P1.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.o_2 composer2 = (Q.o_2) obj;
                 // Same layout as variant 0, but the modifier carries 16 padding and the content
@@ -88,7 +88,7 @@ public final class WeatherSlotLambda implements c2.n_2 {
                 } else {
                     composer2.O();
                 }
-                return P1.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

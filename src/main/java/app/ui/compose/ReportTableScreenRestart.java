@@ -32,6 +32,6 @@ public final class ReportTableScreenRestart implements c2.n_2 {
     @Override
     public final Object j(Object composer, Object changedArg) {
         ComposeUtilsKt.ReportTableScreen(state, device, reportSettings, onTableEvent, onReportSettingsChanged, onRetry, (Q.o_2) composer, Q.b_2.v(changed | 1));
-        return P1.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ActionButtonLambda implements c2.n_2 {
                     int updatedChanged = Q.b_2.v(this.changed | 1);
                     ForecastRenderKt.ActionButton(this.label, this.modifier, this.enabled, this.onClick, composer,
                             updatedChanged, this.defaults);
-                    return P1.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -48,7 +48,7 @@ public final class ActionButtonLambda implements c2.n_2 {
                     int updatedChanged = Q.b_2.v(this.changed | 1);
                     ForecastRenderKt.OutlinedActionButton(this.label, this.modifier, this.enabled, this.onClick,
                             composer2, updatedChanged, this.defaults);
-                    return P1.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -5,7 +5,7 @@ import app.ui.functions.Function0;
 import app.ui.functions.Function2;
 import Q.Composer;
 import Q.ComposerUtils;
-import P1.Unit;
+import kotlin.Unit;
 import t0.MaterialHelpers;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import N.ButtonKt;
 
 import Q.Composer;
 import Q.ComposerCompanion;
-import P1.Unit;
+import kotlin.Unit;
 
 import app.ui.common.ButtonSingletons;
 

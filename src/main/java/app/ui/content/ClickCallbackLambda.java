@@ -24,10 +24,10 @@ public final class ClickCallbackLambda implements c2.a_2 {
             case 0:
                 ((Q.Y_2) first).setValue(Boolean.FALSE);
                 ((MenuAction) second).onClick.invoke();
-                return P1.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((c2.k_2) first).k((SensorModel) second);
-                return P1.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -60,7 +60,7 @@ public final class DeviceDetailLambda implements c2.n_2 {
                         L1_2.b(((MenuAction) value).label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((P1_2) composer.k(R1_2.a)).j, composer, 0, 0, 65534);
                     }
-                    return P1.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -73,7 +73,7 @@ public final class DeviceDetailLambda implements c2.n_2 {
                         long tint = ((P_2) composer2.k(T_2.a)).d;
                         j0_2.b((p0.f_2) value, null, iconModifier, tint, composer2, 432, 0);
                     }
-                    return P1.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -139,7 +139,7 @@ public final class DeviceDetailLambda implements c2.n_2 {
                         composer3.p(false);
                         composer3.p(true);
                     }
-                    return P1.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -155,7 +155,7 @@ public final class DeviceDetailLambda implements c2.n_2 {
                         ComposeHelpers.LabeledValueRow("precision", String.valueOf(channel.precision), null, composer4, 6);
                         ComposeHelpers.LabeledValueRow("active", String.valueOf(channel.active), null, composer4, 6);
                     }
-                    return P1.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -240,7 +240,7 @@ public final class DeviceDetailLambda implements c2.n_2 {
                             index = nextIndex;
                         }
                     }
-                    return P1.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

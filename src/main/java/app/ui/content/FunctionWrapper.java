@@ -15,7 +15,7 @@ import A.NodeUpdaterKt;
 import Q.Composer;
 import Q.ComposerUtils;
 import P1.Pair;
-import P1.Unit;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import app.ui.functions.Function2;
 import d2.Intrinsics;

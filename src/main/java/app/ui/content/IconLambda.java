@@ -10,7 +10,7 @@ import Q.ComposerCompanion;
 import Q.ComposerUtils;
 import Q.CompositionLocalMap;
 import kotlin.collections.EmptyList;
-import P1.Unit;
+import kotlin.Unit;
 
 import A.NodeUpdaterKt;
 

@@ -67,7 +67,7 @@ public final class KitComponentLambda implements c2.o_2 {
         U_2 rowScope = U_2.a;
         c0.n_2 companion = c0.n_2.a;
         T_2 empty = Q.k_2.a;
-        Object unit = P1.s_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object firstValue = first;
         Object secondValue = second;
         switch (variant) {

@@ -26,7 +26,7 @@ public final class OptionalCallbackInvoker implements c2.a_2, app.ui.functions.F
                     if (callback != null) {
                         callback.c();
                     }
-                    return P1.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -34,7 +34,7 @@ public final class OptionalCallbackInvoker implements c2.a_2, app.ui.functions.F
                     if (callback != null) {
                         callback.c();
                     }
-                    return P1.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -42,12 +42,12 @@ public final class OptionalCallbackInvoker implements c2.a_2, app.ui.functions.F
                     if (callback != null) {
                         callback.c();
                     }
-                    return P1.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     this.wrapped.c();
-                    return P1.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -55,7 +55,7 @@ public final class OptionalCallbackInvoker implements c2.a_2, app.ui.functions.F
                     if (callback != null) {
                         callback.c();
                     }
-                    return P1.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -63,7 +63,7 @@ public final class OptionalCallbackInvoker implements c2.a_2, app.ui.functions.F
                     if (callback != null) {
                         callback.c();
                     }
-                    return P1.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -71,12 +71,12 @@ public final class OptionalCallbackInvoker implements c2.a_2, app.ui.functions.F
                     if (callback != null) {
                         callback.c();
                     }
-                    return P1.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     this.wrapped.c();
-                    return P1.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -84,7 +84,7 @@ public final class OptionalCallbackInvoker implements c2.a_2, app.ui.functions.F
                     if (callback != null) {
                         callback.c();
                     }
-                    return P1.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -92,7 +92,7 @@ public final class OptionalCallbackInvoker implements c2.a_2, app.ui.functions.F
                     if (callback != null) {
                         callback.c();
                     }
-                    return P1.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -12,7 +12,7 @@ import Q.Composer;
 import Q.ComposerUtils;
 import Q.CompositionLocalMap;
 import P1.Pair;
-import P1.Unit;
+import kotlin.Unit;
 
 import A.NodeUpdaterKt;
 

@@ -2,7 +2,7 @@ package app.ui.content;
 
 import Q.MutableState;
 import P1.Function;
-import P1.Unit;
+import kotlin.Unit;
 
 import app.auth.events.AuthSignOut;
 import app.model.SensorModel;

@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import Q.MutableState;
-import P1.Unit;
+import kotlin.Unit;
 
 import app.auth.flow.AuthReset;
 

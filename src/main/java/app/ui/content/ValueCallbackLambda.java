@@ -12,6 +12,6 @@ public final class ValueCallbackLambda implements c2.k_2 {
 
     @Override
     public final Object k(Object value) {
-        return P1.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import actions.BoundAction;
 
 import androidx.lifecycle.u_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
