@@ -1,13 +1,12 @@
 package axis;
 
-import kotlin.Unit;
-
 import Q.o_2;
 
 import c0.q_2;
 
 import app.ui.functions.n_2;
 
+import kotlin.Unit;
 import model.ChartBounds;
 
 import style.AxisStyle;

@@ -1,7 +1,5 @@
 package axis;
 
-import kotlin.Unit;
-
 import Q.Y_2;
 
 import Y0.l_2;
@@ -10,6 +8,7 @@ import android.graphics.DashPathEffect;
 
 import app.ui.functions.k_2;
 
+import kotlin.Unit;
 import model.Marker;
 import model.PositionMarker;
 
@@ -32,7 +31,7 @@ implements k_2 {
     @Override
     public final Object k(Object object) {
         l0.d_2 scope = (l0.d_2)object;
-        d2.k_2.e(scope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // Assumes the marker is a PositionMarker; any other Marker fails this cast.
         float markerX = ((PositionMarker)this.dash).x;
         // Dashes are 16 units on, 8 off, converted by the scope.

@@ -1,13 +1,12 @@
 package axis;
 
-import Q1.s_2;
-
 import app.ui.functions.k_2;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.CollectionsKt;
 import model.ChartBounds;
 import model.ChartPoint;
 
@@ -42,7 +41,7 @@ implements k_2 {
     @Override
     public final Object k(Object object) {
         l0.d_2 scope = (l0.d_2)object;
-        d2.k_2.e(scope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         List list = this.points;
         // Fewer than two points draws nothing at all, not even a lone point.
         if (list.size() >= 2) {
@@ -77,7 +76,7 @@ implements k_2 {
                 Object next = pointIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    s_2.W();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ChartPoint point = (ChartPoint)next;

@@ -1,7 +1,5 @@
 package axis;
 
-import kotlin.Unit;
-
 import Q.o_2;
 
 import c0.q_2;
@@ -12,6 +10,7 @@ import app.compose.util.ComposeHelpers;
 
 import java.util.List;
 
+import kotlin.Unit;
 import model.ChartBounds;
 
 import style.LineStyle;

@@ -1,13 +1,12 @@
 package axis;
 
-import kotlin.Unit;
-
 import c0.q_2;
 
 import app.ui.functions.n_2;
 
 import chart.MarkerOverlay;
 
+import kotlin.Unit;
 import model.Marker;
 
 /**

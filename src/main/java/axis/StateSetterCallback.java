@@ -1,13 +1,12 @@
 package axis;
 
-import kotlin.Unit;
-
 import Q.Y_2;
 
 import Y0.l_2;
 
 import app.ui.functions.k_2;
 
+import kotlin.Unit;
 import selection.PrimarySelection;
 import selection.SecondarySelection;
 
@@ -33,13 +32,13 @@ implements k_2 {
         switch (this.kind) {
             default: {
                 SecondarySelection selection = (SecondarySelection)object;
-                d2.k_2.e(selection, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "it");
                 this.state.setValue(selection);
                 return Unit.INSTANCE;
             }
             case 0: {
                 q_2 coordinates = (q_2)object;
-                d2.k_2.e(coordinates, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "it");
                 // The size value is wrapped unchanged before it is stored.
                 long size = coordinates.G();
                 l_2 intSize = new l_2(size);
@@ -48,7 +47,7 @@ implements k_2 {
             }
             case 1: {
                 PrimarySelection selection = (PrimarySelection)object;
-                d2.k_2.e(selection, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "it");
                 this.state.setValue(selection);
                 return Unit.INSTANCE;
             }

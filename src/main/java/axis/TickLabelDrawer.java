@@ -1,10 +1,5 @@
 package axis;
 
-import kotlin.Unit;
-
-import Q1.m_2;
-import Q1.t_2;
-
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
@@ -17,6 +12,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import style.AxisStyle;
 
 /**
@@ -40,7 +38,7 @@ implements k_2 {
     @Override
     public final Object k(Object object) {
         l0.d_2 scope = (l0.d_2)object;
-        d2.k_2.e(scope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         AxisStyle style = this.style;
         float two = 2;
         // Axis stroke width; the line is centred on axisPosition, so half of it sits on each side.
@@ -185,21 +183,21 @@ implements k_2 {
             CharSequence label = (CharSequence)style.labelFormatter.j(value, Boolean.TRUE);
             // the label is split into lines, each drawn one text size below the previous
             String[] delimiters = {"\n"};
-            d2.k_2.e(label, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "<this>");
             String delimiter = delimiters[0];
             List lines;
             // The single delimiter is a newline, so this branch is not taken; it handles a
             // zero-length delimiter.
             if (delimiter.length() == 0) {
-                List delimiterList = m_2.Z(delimiters);
+                List delimiterList = ArraysKt.asList(delimiters);
                 s3.i ranges = new s3.h_2(label, new app.ui.content.FunctionWrapper(5, delimiterList));
-                Q1.p_2 rangeIterable = new Q1.p_2(2, ranges);
-                ArrayList parts = new ArrayList<>(t_2.X(rangeIterable));
+                Iterable rangeIterable = kotlin.sequences.SequencesKt.asIterable(ranges);
+                ArrayList parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
                 lines = parts;
                 Iterator rangeIterator = ranges.iterator();
                 while (rangeIterator.hasNext()) {
                     i2.b_2 range = (i2.d_2)rangeIterator.next();
-                    d2.k_2.e(range, "range");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "range");
                     // Range ends are inclusive, so one is added for subSequence.
                     int end = range.g + 1;
                     parts.add(label.subSequence(range.f, end).toString());
@@ -207,14 +205,14 @@ implements k_2 {
             } else {
                 lines = t3.e_2.K(label, delimiter);
             }
-            ArrayList results = new ArrayList<>(t_2.X(lines));
+            ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
             Iterator lineIterator = lines.iterator();
             int lineIndex = 0;
             while (lineIterator.hasNext()) {
                 Object next = lineIterator.next();
                 int nextIndex = lineIndex + 1;
                 if (lineIndex < 0) {
-                    Q1.s_2.W();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String line = (String)next;

@@ -42,13 +42,13 @@ fun n(channel: Channel, sensors: List<*>, source: SensorSource, range: TimeRange
         val zoom = constraints.maxWidth / (range.duration / 60f)
         val valueScale = constraints.maxHeight / ((maxY - minY).takeIf { it > 0f } ?: 1f)
         sensors.forEachIndexed { index, sensor ->
-            val color = d2.v_2()
+            val color = kotlin.jvm.internal.Ref.LongRef()
             ThemeColorPicker(color, index).j(o_2.wrap(currentComposer), 0)
             val points = shown.filter { it.sensorId == (sensor as SensorModel).id }
                 .map { ChartPoint((range.duration - Duration.between(it.timeMark, end).seconds) / 60f, it.value) }
             ComposeHelpers.ChartCanvas(
                 points, ChartBounds(minY), 0f, zoom, valueScale, Modifier.fillMaxSize(),
-                PointStyle(3f, color.f), LineStyle(2f, color.f),
+                PointStyle(3f, color.element), LineStyle(2f, color.element),
             )
         }
     }

@@ -2,8 +2,6 @@ package app.content;
 
 import F4.ComposableLayout;
 
-import kotlin.Unit;
-
 import Q.Composer;
 
 import Y.ComposableLambdaFactory;
@@ -12,6 +10,7 @@ import app.sensors.ui.SensorScreensKt;
 
 import app.ui.functions.BinaryFunction;
 
+import kotlin.Unit;
 import ru.quareren.android.sensorprobebase.presentation.MainActivity;
 
 /**

@@ -1,11 +1,9 @@
 package app.model;
 
-import Q1.s_2;
-
-import d2.Intrinsics;
-
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers every field, so two channels sharing an id but differing in active or precision
@@ -64,7 +62,7 @@ public final class Channel {
 
     static {
         // Shared by both demo sensors, so both list the same channel objects.
-        List channels = s_2.S(new Channel[]{new Channel(0, "Channel 0", "°C", 2, true), new Channel(1, "Channel 1", "%", 1, true)});
+        List channels = CollectionsKt.listOf(new Channel[]{new Channel(0, "Channel 0", "°C", 2, true), new Channel(1, "Channel 1", "%", 1, true)});
         CHANNELS = channels;
     }
 }

@@ -1,11 +1,9 @@
 package app.model;
 
-import Q1.s_2;
-import Q1.z_2;
-
-import d2.Intrinsics;
-
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Platform, firmware and userRole may be null and are hashed as 0; code, created, caption and
@@ -84,8 +82,8 @@ public final class DeviceModel implements device.Device {
     }
 
     static {
-        DEMO_DEVICE = new DeviceModel(-1, "1bb33bec-176f-11ee-840c-b42e99da4aaa", "Demo device", "Demo version", "2023-07-01 0:54", "Device 1", 3, 1, UserRole.Reader, s_2.S(new SensorModel[] {SensorModel.DEMO_SENSOR_1, SensorModel.DEMO_SENSOR_2}));
+        DEMO_DEVICE = new DeviceModel(-1, "1bb33bec-176f-11ee-840c-b42e99da4aaa", "Demo device", "Demo version", "2023-07-01 0:54", "Device 1", 3, 1, UserRole.Reader, CollectionsKt.listOf(new SensorModel[] {SensorModel.DEMO_SENSOR_1, SensorModel.DEMO_SENSOR_2}));
         // Null platform and firmware exercise the nullable fields; the sensors list is empty.
-        SECOND_DEVICE = new DeviceModel(-2, "4c796fdc-176f-11ee-840c-b42e99da4aaa", null, null, "2023-07-01 0:55", "Device 2", 10, 2, UserRole.Admin, z_2.f);
+        SECOND_DEVICE = new DeviceModel(-2, "4c796fdc-176f-11ee-840c-b42e99da4aaa", null, null, "2023-07-01 0:55", "Device 2", 10, 2, UserRole.Admin, EmptyList.INSTANCE);
     }
 }

@@ -1,8 +1,7 @@
 package app.model;
 
-import d2.Intrinsics;
-
 import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firmware is the only nullable field; both timestamps are hashed directly and throw when null.

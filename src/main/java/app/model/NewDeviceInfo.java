@@ -1,6 +1,8 @@
 package app.model;
 
-import d2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+
 
 /**
  * All three fields are hashed without null checks, so every one must be non-null.

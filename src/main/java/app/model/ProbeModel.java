@@ -1,10 +1,8 @@
 package app.model;
 
-import Q1.s_2;
-
-import d2.Intrinsics;
-
 import java.time.LocalDateTime;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0, keeping it consistent
@@ -66,29 +64,29 @@ public final class ProbeModel {
         // Times are taken when the class loads, so demo points sit 90, 45 and 15 minutes before
         // then and at that moment.
         LocalDateTime timeMark = LocalDateTime.now().minusMinutes(90L);
-        Intrinsics.d(timeMark, "minusMinutes(...)");
+        Intrinsics.checkNotNullExpressionValue(timeMark, "minusMinutes(...)");
         probes[0] = new ProbeModel(deviceId, sensorId, 0, timeMark, 5.0F);
         deviceId = DeviceModel.DEMO_DEVICE.id;
         sensorId = SensorModel.DEMO_SENSOR_1.id;
         timeMark = LocalDateTime.now().minusMinutes(45L);
-        Intrinsics.d(timeMark, "minusMinutes(...)");
+        Intrinsics.checkNotNullExpressionValue(timeMark, "minusMinutes(...)");
         probes[1] = new ProbeModel(deviceId, sensorId, 0, timeMark, 15.04F);
         deviceId = DeviceModel.DEMO_DEVICE.id;
         sensorId = SensorModel.DEMO_SENSOR_1.id;
         timeMark = LocalDateTime.now().minusMinutes(15L);
-        Intrinsics.d(timeMark, "minusMinutes(...)");
+        Intrinsics.checkNotNullExpressionValue(timeMark, "minusMinutes(...)");
         probes[2] = new ProbeModel(deviceId, sensorId, 0, timeMark, 25.0F);
         deviceId = DeviceModel.DEMO_DEVICE.id;
         sensorId = SensorModel.DEMO_SENSOR_1.id;
         timeMark = LocalDateTime.now();
-        Intrinsics.d(timeMark, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(timeMark, "now(...)");
         probes[3] = new ProbeModel(deviceId, sensorId, 0, timeMark, 17.84F);
         deviceId = DeviceModel.DEMO_DEVICE.id;
         sensorId = SensorModel.DEMO_SENSOR_1.id;
         timeMark = LocalDateTime.now();
-        Intrinsics.d(timeMark, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(timeMark, "now(...)");
         // The last probe is the only one on channel 1.
         probes[4] = new ProbeModel(deviceId, sensorId, 1, timeMark, 45.0F);
-        s_2.S(probes);
+        CollectionsKt.listOf(probes);
     }
 }

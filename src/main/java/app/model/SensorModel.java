@@ -1,8 +1,7 @@
 package app.model;
 
-import d2.Intrinsics;
-
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The channel list must be non-null and is checked at construction; the name is not checked but is
@@ -17,7 +16,7 @@ public final class SensorModel implements device.DeviceItem {
     public static final SensorModel DEMO_SENSOR_2;
 
     public SensorModel(int id, String name, List channels, boolean active) {
-        Intrinsics.e(channels, "channels");
+        Intrinsics.checkNotNullParameter(channels, "channels");
         this.id = id;
         this.name = name;
         this.channels = channels;

@@ -8,8 +8,6 @@ import B0.ModifierNode;
 
 import G0.FocusModifier;
 
-import kotlin.Unit;
-
 import U1.CoroutineSuspend;
 
 import V1.ContinuationImpl;
@@ -20,6 +18,7 @@ import app.login.BoundsRect;
 
 import app.scroll2.LayoutNodeOwner;
 
+import kotlin.Unit;
 import v3.CoroutineLauncher;
 
 import z0.PlacementScope;

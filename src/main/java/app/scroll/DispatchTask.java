@@ -35,7 +35,6 @@ import N.VisibilityAction;
 import N.VisibilityListener;
 
 import P1.ReflectionError;
-import kotlin.Unit;
 
 import Q.ComposeNode;
 import Q.ComposeState;
@@ -61,7 +60,6 @@ import android.view.View;
 import app.ui.functions.Action0;
 import app.ui.functions.UnaryFunction;
 
-import d2.Intrinsics;
 import d2.LambdaBase;
 
 import f3.ResolverContext;
@@ -82,6 +80,8 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import m2.ReflectClass;
 import m2.ReflectContext;
 import m2.ReflectUtils;

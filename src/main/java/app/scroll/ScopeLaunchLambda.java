@@ -4,8 +4,6 @@ import A.TargetProvider;
 
 import B0.LayoutCoordinates;
 
-import kotlin.Unit;
-
 import T1.Continuation;
 
 import V1.SuspendLambda;
@@ -14,6 +12,7 @@ import app.ui.functions.BinaryFunction;
 
 import app.ui.devices.ForecastRenderKt;
 
+import kotlin.Unit;
 import v3.CoroutineLauncher;
 import v3.CoroutineScope;
 

@@ -1,10 +1,9 @@
 package app.types;
 
-import d2.Intrinsics;
-
 import h3.A_2;
 import h3.w_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import s2.f_2;
 
 /**
@@ -15,14 +14,14 @@ public final class ClassTypeWrapper implements DefaultTypeProvider {
     public final f_2 classDescriptor;
 
     public ClassTypeWrapper(f_2 classDescriptor) {
-        Intrinsics.e(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         this.classDescriptor = classDescriptor;
     }
 
     @Override
     public w_2 getDefaultType() {
         A_2 defaultType = this.classDescriptor.o();
-        Intrinsics.d(defaultType, "classDescriptor.defaultType");
+        Intrinsics.checkNotNullExpressionValue(defaultType, "classDescriptor.defaultType");
         return defaultType;
     }
 
@@ -40,7 +39,7 @@ public final class ClassTypeWrapper implements DefaultTypeProvider {
 
     public final String toString() {
         A_2 defaultType = this.classDescriptor.o();
-        Intrinsics.d(defaultType, "classDescriptor.defaultType");
+        Intrinsics.checkNotNullExpressionValue(defaultType, "classDescriptor.defaultType");
         return "Class{" + defaultType + "}";
     }
 }

@@ -1,8 +1,7 @@
 package app.common.lambdas;
 
-import kotlin.Unit;
-
 import app.ui.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A click action that does nothing; kind 9 is the section card preview's.

@@ -1,7 +1,6 @@
 package app.sensors.ui2;
 
 import base.FunctionType;
-import kotlin.Unit;
 
 import app.ui.functions.Action0;
 import functions.Action1;
@@ -10,6 +9,7 @@ import functions.Action2;
 import app.model.SensorModel;
 import app.model.Channel;
 
+import kotlin.Unit;
 import ui.devicedetails.ReportView;
 
 /**

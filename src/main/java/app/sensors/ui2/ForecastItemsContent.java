@@ -28,7 +28,7 @@ public final class ForecastItemsContent implements c2.p_2 {
         int index = ((Number) obj2).intValue();
         Q.o_2 composer = (Q.o_2) obj3;
         int changed = ((Number) obj4).intValue();
-        d2.k_2.e(itemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // If the index's change state is unknown (bits 48 clear), it is compared with the stored
         // value: 32 marks changed, 16 unchanged.
         int dirty = (changed & 48) == 0 ? changed | (composer.e(index) ? 32 : 16) : changed;
@@ -39,7 +39,7 @@ public final class ForecastItemsContent implements c2.p_2 {
             // A time with no readings gets an empty list rather than null.
             List readings = (List) linkedHashMap.get(time);
             if (readings == null) {
-                readings = Q1.z_2.f;
+                readings = kotlin.collections.EmptyList.INSTANCE;
             }
             // Odd indexes get the alternate style, e.g. index 3 is alternate, index 4 is not.
             boolean alternate = index % 2 == 1;

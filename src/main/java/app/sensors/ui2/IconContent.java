@@ -1,9 +1,8 @@
 package app.sensors.ui2;
 
-import kotlin.Unit;
-
 import functions.Action2;
 
+import kotlin.Unit;
 import material.ColorLocals;
 import material.IconViews;
 import material.ThemeColors;

@@ -1,17 +1,14 @@
 package app.sensors.ui2;
 
-import kotlin.Unit;
-
-import checks.Checks;
-
-import collections.CollectionUtils;
-
 import functions.Action1;
 
 import java.util.List;
 
 import app.model.Channel;
 import app.model.TimeRange;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts list or string results to an optional callback, picked by mode.
@@ -30,8 +27,8 @@ this.callback = callback;
         switch(this.mode) {
             case 0: 
                 List list = (List) obj;
-                Checks.checkParameter(list, "list");
-                Channel entry = (Channel) CollectionUtils.firstOrNull(list);
+                Intrinsics.checkNotNullParameter(list, "list");
+                Channel entry = (Channel) CollectionsKt.firstOrNull(list);
                 Action1 callback1 = this.callback;
                 // Nothing is called for an empty list or a null callback.
                 if (callback1 != null && entry != null) {
@@ -40,8 +37,8 @@ this.callback = callback;
                 return Unit.INSTANCE;
             case 1: 
                 List list2 = (List) obj;
-                Checks.checkParameter(list2, "list");
-                TimeRange option = (TimeRange) CollectionUtils.firstOrNull(list2);
+                Intrinsics.checkNotNullParameter(list2, "list");
+                TimeRange option = (TimeRange) CollectionsKt.firstOrNull(list2);
                 Action1 callback2 = this.callback;
                 if (callback2 != null && option != null) {
                     callback2.invoke(option);
@@ -49,12 +46,12 @@ this.callback = callback;
                 return Unit.INSTANCE;
             case 2: 
                 List list3 = (List) obj;
-                Checks.checkParameter(list3, "list");
+                Intrinsics.checkNotNullParameter(list3, "list");
                 Action1 callback3 = this.callback;
                 // Guarding with firstOrNull means first() is only reached on a non-empty list with
                 // a non-null head.
-                if (callback3 != null && CollectionUtils.firstOrNull(list3) != null) {
-                    callback3.invoke(CollectionUtils.first(list3));
+                if (callback3 != null && CollectionsKt.firstOrNull(list3) != null) {
+                    callback3.invoke(CollectionsKt.first(list3));
                 }
                 return Unit.INSTANCE;
             case 3: 
@@ -63,7 +60,7 @@ this.callback = callback;
                 return str == null ? "---" : str;
             case 4: 
                 String str2 = (String) obj;
-                Checks.checkParameter(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 Action1 callback4 = this.callback;
                 if (callback4 != null) {
                     callback4.invoke(str2);
@@ -71,7 +68,7 @@ this.callback = callback;
                 return Unit.INSTANCE;
             default: 
                 String str3 = (String) obj;
-                Checks.checkParameter(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 Action1 callback5 = this.callback;
                 if (callback5 != null) {
                     callback5.invoke(str3);

@@ -1,15 +1,12 @@
 package app.sensors.ui2;
 
-import kotlin.Unit;
-
-import checks.Checks;
-
-import collections.CollectionUtils;
-import collections.EmptyItems;
-
 import functions.Action1;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes either the whole list or only its head to the optional callback.
@@ -27,15 +24,15 @@ this.keepFirst = keepFirst;
     public final Object invoke(Object obj) {
         List result;
         List list = (List) obj;
-        Checks.checkParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         Action1 callback = this.callback;
         if (callback != null) {
             if (this.keepFirst) {
                 result = list;
-            } else if (CollectionUtils.firstOrNull(list) != null) {
-                result = CollectionUtils.take(1, list);
+            } else if (CollectionsKt.firstOrNull(list) != null) {
+                result = CollectionsKt.take(list, 1);
             } else {
-                result = EmptyItems.INSTANCE;
+                result = EmptyList.INSTANCE;
             }
             callback.invoke(result);
         }

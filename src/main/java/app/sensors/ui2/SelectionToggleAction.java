@@ -1,20 +1,15 @@
 package app.sensors.ui2;
 
-import kotlin.Unit;
-
-import checks.Checks;
-
-import collections.CollectionUtils;
-import collections.EmptyItems;
-
 import app.ui.functions.Action0;
 import functions.Action1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lists.Lists;
-
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableValue;
 
 /**
@@ -40,7 +35,7 @@ public final class SelectionToggleAction implements Action0 {
     public final Object invoke() {
         // In single mode, choosing the item that is already first leaves the result as the empty
         // list, so the item is deselected.
-        Object result = EmptyItems.INSTANCE;
+        Object result = EmptyList.INSTANCE;
         List list = this.items;
         boolean multi = this.multi;
         Object obj = this.item;
@@ -50,17 +45,17 @@ public final class SelectionToggleAction implements Action0 {
                 ArrayList arrayList = new ArrayList();
                 result = arrayList;
                 for (Object element : list) {
-                    if (!Checks.areEqual(element, obj)) {
+                    if (!Intrinsics.areEqual(element, obj)) {
                         arrayList.add(element);
                     }
                 }
             } else {
                 // Multi mode appends a missing item to a new list and leaves the input unchanged.
-                result = CollectionUtils.plus(list, obj);
+                result = CollectionsKt.plus(list, obj);
             }
-        } else if (!Checks.areEqual(obj, CollectionUtils.firstOrNull(list))) {
+        } else if (!Intrinsics.areEqual(obj, CollectionsKt.firstOrNull(list))) {
             // Single mode replaces the whole selection with just this item.
-            result = Lists.singleton(obj);
+            result = CollectionsKt.listOf(obj);
         }
         Action1 onChange = this.onChange;
         if (onChange != null) {

@@ -1,7 +1,5 @@
 package app.sensors.ui2;
 
-import kotlin.Unit;
-
 import functions.Action2;
 
 import java.util.List;
@@ -10,6 +8,7 @@ import app.model.SensorModel;
 
 import app.sensors.ui.SensorScreensKt;
 
+import kotlin.Unit;
 import runtime.ComposeContext;
 import runtime.ComposeSupport;
 

@@ -35,7 +35,7 @@ public final class SensorCardList implements c2.o_2 {
         x.u_2 columnScope = (x.u_2) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        d2.k_2.e(columnScope, "$this$SensorCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SensorCard");
         Object unit = kotlin.Unit.INSTANCE;
         // Bits 17 equal 16 only when nothing changed; then the whole list is skipped.
         if ((changed & 17) == 16 && composer.y()) {
@@ -43,7 +43,7 @@ public final class SensorCardList implements c2.o_2 {
         } else {
             SensorModel sensor = this.sensor;
             List list = sensor.channels;
-            ArrayList arrayList = new ArrayList(Q1.t_2.X(list));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             int i = 0;
             while (it.hasNext()) {
@@ -52,7 +52,7 @@ public final class SensorCardList implements c2.o_2 {
                 // Guards index overflow; the helper is expected to throw, and the following throw
                 // keeps the compiler satisfied.
                 if (i < 0) {
-                    Q1.s_2.W();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Channel channel = (Channel) next;

@@ -1,7 +1,5 @@
 package app.sensors.ui2;
 
-import kotlin.Unit;
-
 import functions.Action1;
 import functions.Action2;
 
@@ -11,6 +9,7 @@ import java.util.List;
 
 import app.model.DeviceModel;
 
+import kotlin.Unit;
 import runtime.ComposeContext;
 import runtime.ComposeSupport;
 

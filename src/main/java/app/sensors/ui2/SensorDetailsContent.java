@@ -1,15 +1,13 @@
 package app.sensors.ui2;
 
-import kotlin.Unit;
-
-import checks.Checks;
-
 import app.compose.util.ComposeHelpers;
 
 import functions.Action2;
 
 import helpers.Helpers;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnMeasure;
 import layout.ColumnPolicies;
@@ -76,7 +74,7 @@ this.state = info;
                     KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant writes on recomposition.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Helpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeSupport.set(composer, NodeSetters.setModifier, materialized);

@@ -1,11 +1,5 @@
 package app.sensors.ui2;
 
-import kotlin.Unit;
-
-import checks.Checks;
-
-import collections.IndexChecks;
-
 import app.ui.functions.Action0;
 import functions.Action1;
 import functions.Action3;
@@ -13,6 +7,9 @@ import functions.Action3;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposeLambda;
 import lambdas.Lambdas;
 
@@ -49,7 +46,7 @@ public final class SensorDropdownContent implements Action3 {
         ColumnContext scope = (ColumnContext) obj;
         ComposeContext composer = (ComposeContext) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Checks.checkParameter(scope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         int index = 0;
         // Masks 17 and compare 16 mean the scope and other parameters are unchanged, so the body
         // can be skipped.
@@ -63,7 +60,7 @@ public final class SensorDropdownContent implements Action3 {
                 // The index only overflows past Integer.MAX_VALUE elements; throwIndexOverflow
                 // throws, and the throw null is never reached.
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List selected = this.selected;

@@ -1,22 +1,19 @@
 package app.sensors.ui2;
 
-import kotlin.Unit;
-
-import checks.Checks;
-
 import functions.Action1;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposeLambda;
 
 import lazy.ItemTypes;
 import lazy.LazyItems;
 
 import lazylist.ListInterval;
-
-import lists.Lists;
 
 import app.model.SensorModel;
 
@@ -43,7 +40,7 @@ this.data = obj;
         switch(this.mode) {
             case 0: 
                 LazyItems builder = (LazyItems) obj;
-                Checks.checkParameter(builder, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(builder, "$this$LazyColumn");
                 List list = (List) this.data;
                 int size = list.size();
                 ForecastItemsContent content = new ForecastItemsContent(list, (LinkedHashMap) this.extra, (SensorModel) this.callback);
@@ -55,13 +52,13 @@ this.data = obj;
                 break;
             default: 
                 SensorModel sensor = (SensorModel) obj;
-                Checks.checkParameter(sensor, "clickedSensor");
+                Intrinsics.checkNotNullParameter(sensor, "clickedSensor");
                 Action1 onSelect = (Action1) this.data;
                 // Both data and extra must be non-null; extra gets the view to switch to.
                 if (onSelect != null) {
                     Action1 extraCallback = (Action1) this.extra;
                     if (extraCallback != null) {
-                        onSelect.invoke(Lists.singleton(sensor));
+                        onSelect.invoke(CollectionsKt.listOf(sensor));
                         extraCallback.invoke(ReportView.Table.ordinal());
                     }
                 }

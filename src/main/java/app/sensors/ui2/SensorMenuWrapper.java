@@ -1,7 +1,5 @@
 package app.sensors.ui2;
 
-import kotlin.Unit;
-
 import app.state.SensorSource;
 
 import app.ui.functions.Action0;
@@ -13,6 +11,7 @@ import app.model.SensorModel;
 
 import app.sensors.ui.SensorScreensKt;
 
+import kotlin.Unit;
 import panels.SensorPanels;
 
 import runtime.ComposeContext;

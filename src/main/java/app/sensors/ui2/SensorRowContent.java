@@ -1,11 +1,9 @@
 package app.sensors.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-
-import kotlin.Unit;
-
-import checks.Checks;
 
 import errors.Errors;
 
@@ -91,7 +89,7 @@ public final class SensorRowContent implements Action2 {
             ComposeSupport.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
             ComposeSupport.set(composer, NodeSetters.setLocals, localMap);
             KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(ck))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(ck))) {
                 Helpers.applyKeyHash(ck, composer, ck, keyHashSetter);
             }
             ComposeSupport.set(composer, NodeSetters.setModifier, mod);

@@ -1,7 +1,5 @@
 package app.sensors.ui2;
 
-import kotlin.Unit;
-
 import app.compose.util.ComposeHelpers;
 
 import functions.Action1;
@@ -9,6 +7,7 @@ import functions.Action2;
 
 import java.util.List;
 
+import kotlin.Unit;
 import runtime.ComposeContext;
 import runtime.ComposeSupport;
 

@@ -16,7 +16,7 @@ import z0.G_2;
 
 public abstract class SunArcCard {
 
-    public static final List arcColors = Q1.s_2.S(new j0.r_2[]{new j0.r_2(j0.r_2.c), new j0.r_2(j0.r_2.f), new j0.r_2(j0.r_2.h), new j0.r_2(j0.r_2.e)});
+    public static final List arcColors = kotlin.collections.CollectionsKt.listOf(new j0.r_2[]{new j0.r_2(j0.r_2.c), new j0.r_2(j0.r_2.f), new j0.r_2(j0.r_2.h), new j0.r_2(j0.r_2.e)});
 
     /**
      * Draws a colored box whose color follows the sun angle tracked for the given time.
@@ -74,7 +74,7 @@ public abstract class SunArcCard {
             Q.b_2.s(composer, B0.h_2.e, measurePolicy);
             Q.b_2.s(composer, B0.h_2.d, localMap);
             B0.g_2 setKeyHash = B0.h_2.f;
-            if (composer.O || !d2.k_2.a(composer.I(), Integer.valueOf(keyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
                 A.q_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.s(composer, B0.h_2.c, materialized);

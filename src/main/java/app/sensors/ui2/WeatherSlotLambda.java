@@ -44,7 +44,7 @@ public final class WeatherSlotLambda implements c2.n_2 {
                     B0.g_2 setKeyHash = B0.h_2.f;
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids a needless update on recomposition.
-                    if (composer.O || !d2.k_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
                         A.q_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.b_2.s(composer, B0.h_2.c, materialized);
@@ -78,7 +78,7 @@ public final class WeatherSlotLambda implements c2.n_2 {
                     Q.b_2.s(composer2, B0.h_2.e, measurePolicy2);
                     Q.b_2.s(composer2, B0.h_2.d, localMap2);
                     B0.g_2 setKeyHash2 = B0.h_2.f;
-                    if (composer2.O || !d2.k_2.a(composer2.I(), Integer.valueOf(keyHash2))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.I(), Integer.valueOf(keyHash2))) {
                         A.q_2.s(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     Q.b_2.s(composer2, B0.h_2.c, materialized2);

@@ -11,12 +11,11 @@ import Q.k_2;
 import Q.o_2;
 import Q.p0_2;
 
-import Q1.s_2;
-
 import Y.h_2;
 
 import a0.r_2;
 
+import kotlin.collections.CollectionsKt;
 import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -130,10 +129,10 @@ public abstract class ComposeUtilsKt {
             H_2 contentMap = (H_2) rememberedContents;
             Object currentState = transition.c();
             Q.g0_2 targetValueState = transition.d;
-            if (d2.k_2.a(currentState, targetValueState.getValue())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(currentState, targetValueState.getValue())) {
                 composer.T(860925177);
                 // If the list already holds just the target, there is nothing to prune.
-                if (currentStates.size() == 1 && d2.k_2.a(currentStates.get(0), targetValueState.getValue())) {
+                if (currentStates.size() == 1 && kotlin.jvm.internal.Intrinsics.areEqual(currentStates.get(0), targetValueState.getValue())) {
                     composer.T(861249809);
                     composer.p(false);
                 } else {
@@ -147,9 +146,9 @@ public abstract class ComposeUtilsKt {
                         composer.d0(rememberedPredicate);
                     }
                     c2.k_2 predicate = (c2.k_2) rememberedPredicate;
-                    d2.k_2.e(predicate, "predicate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(predicate, "predicate");
                     // Compact the list in place, keeping only the states the predicate rejects
-                    int lastIndex = s_2.R(currentStates);
+                    int lastIndex = CollectionsKt.getLastIndex(currentStates);
                     int writeIndex;
                     if (lastIndex >= 0) {
                         int readIndex = 0;
@@ -173,7 +172,7 @@ public abstract class ComposeUtilsKt {
                     if (writeIndex < currentStates.size()) {
                         // Removal runs from the tail down to writeIndex, so earlier indices stay
                         // valid. For example, size 5 with writeIndex 2 removes 4, 3 and then 2.
-                        int removeIndex = s_2.R(currentStates);
+                        int removeIndex = CollectionsKt.getLastIndex(currentStates);
                         if (writeIndex <= removeIndex) {
                             while (true) {
                                 currentStates.remove(removeIndex);
@@ -203,7 +202,7 @@ public abstract class ComposeUtilsKt {
                         foundIndex = -1;
                         break;
                     }
-                    if (d2.k_2.a(listIterator.next(), targetValueState.getValue())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(listIterator.next(), targetValueState.getValue())) {
                         break;
                     }
                     foundIndex++;
@@ -243,7 +242,7 @@ public abstract class ComposeUtilsKt {
             Q.b_2.s(composer, B0.h_2.e, measurePolicy);
             Q.b_2.s(composer, B0.h_2.d, localMap);
             B0.g_2 setCompositeKeyHash = B0.h_2.f;
-            if (composer.O || !d2.k_2.a(composer.I(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                 A.q_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.s(composer, B0.h_2.c, materializedModifier);
@@ -276,9 +275,9 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void ReportTableScreen(TableState state, Device device, ReportSettings reportSettings, c2.k_2 onTableEvent, c2.k_2 onReportSettingsChanged, c2.a_2 onRetry, o_2 composer, int changed) {
-        d2.k_2.e(device, "device");
-        d2.k_2.e(reportSettings, "reportSettings");
-        d2.k_2.e(onReportSettingsChanged, "onReportSettingsChanged");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportSettings, "reportSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onReportSettingsChanged, "onReportSettingsChanged");
         composer.U(-1627904822);
         int dirty;
         if ((changed & 6) == 0) {
@@ -330,7 +329,7 @@ public abstract class ComposeUtilsKt {
             B0.g_2 setLocalMap = B0.h_2.d;
             Q.b_2.s(composer, setLocalMap, columnLocalMap);
             B0.g_2 setCompositeKeyHash = B0.h_2.f;
-            if (composer.O || !d2.k_2.a(composer.I(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                 A.q_2.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             B0.g_2 setModifier = B0.h_2.c;
@@ -347,7 +346,7 @@ public abstract class ComposeUtilsKt {
             }
             Q.b_2.s(composer, setMeasurePolicy, rowPolicy);
             Q.b_2.s(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !d2.k_2.a(composer.I(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                 A.q_2.s(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             Q.b_2.s(composer, setModifier, rowModifier);
@@ -365,7 +364,7 @@ public abstract class ComposeUtilsKt {
             composer.p(true);
             List items = reportSettings.selectedSensors;
             // With no items list, the details panel receives null instead of an item.
-            ItemDetailsKt.ItemDetails(items != null ? (DeviceItem) Q1.r_2.j0(items) : null, state, composer, dirtyFlags << 3 & 0x70);
+            ItemDetailsKt.ItemDetails(items != null ? (DeviceItem) kotlin.collections.CollectionsKt.firstOrNull(items) : null, state, composer, dirtyFlags << 3 & 0x70);
             composer.p(true);
             composer.p(false);
         }
@@ -378,8 +377,8 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final t2.h_2 combine(t2.h_2 first, t2.h_2 second) {
-        d2.k_2.e(first, "first");
-        d2.k_2.e(second, "second");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "first");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "second");
         // An empty side is dropped instead of being wrapped. A wrapper is built only when both are
         // non-empty, and the first stays ahead of the second.
         if (first.isEmpty()) {
@@ -401,7 +400,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static y2.e_2 findAnnotation(y2.h_2 owner, Q2.c_2 fqName) {
-        d2.k_2.e(fqName, "fqName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
         AnnotatedElement element = owner.b();
         // Returns null when the owner has no annotated element or the element reports no
         // annotations.
@@ -479,9 +478,9 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final long toDuration(long value, u3.c_2 unit) {
-        d2.k_2.e(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
         u3.c_2 nanoseconds = u3.c_2.NANOSECONDS;
-        d2.k_2.e(nanoseconds, "sourceUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nanoseconds, "sourceUnit");
         // The nanosecond bound is expressed in the caller's unit. Any value within it, once
         // doubled, still fits in a long, because 4611686018426999999 is below 2^62.
         long maxInUnit = unit.a().convert(4611686018426999999L, nanoseconds.a());
@@ -495,12 +494,12 @@ public abstract class ComposeUtilsKt {
         }
         // Out of nanosecond range: fall back to a millisecond-based value
         u3.c_2 milliseconds = u3.c_2.MILLISECONDS;
-        d2.k_2.e(milliseconds, "targetUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(milliseconds, "targetUnit");
         return millisToDuration(i2.e_2.h(milliseconds.a().convert(value, unit.a())));
     }
 
     public static final Class loadClassOrNull(ClassLoader loader, String fqName) {
-        d2.k_2.e(fqName, "fqName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
         try {
             // Passing false means the class's static initializers do not run here. Only
             // ClassNotFoundException becomes null, and linkage errors still propagate.

@@ -4,12 +4,12 @@ import N.ButtonKt;
 
 import Q.Composer;
 import Q.ComposerCompanion;
-import kotlin.Unit;
 
 import app.ui.common.ButtonSingletons;
 
 import app.ui.functions.Function0;
 import app.ui.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 wraps content in an IconButton and any other kind wraps it in a Button; both remember the

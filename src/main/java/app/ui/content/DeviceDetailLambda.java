@@ -103,7 +103,7 @@ public final class DeviceDetailLambda implements c2.n_2 {
                         B0.g_2 compositeKeyHash = B0.h_2.f;
                         // The key hash is written only on insert or when it differs from the
                         // stored one, which avoids redundant updates on recomposition.
-                        if (composer3.O || !d2.k_2.a(composer3.I(), currentCompositeKeyHash)) {
+                        if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.I(), currentCompositeKeyHash)) {
                             A.q_2.s(currentCompositeKeyHash, composer3, currentCompositeKeyHash, compositeKeyHash);
                         }
                         Q.b_2.s(composer3, B0.h_2.c, modifierMaterialize);
@@ -186,7 +186,7 @@ public final class DeviceDetailLambda implements c2.n_2 {
                         Q.b_2.s(composer5, B0.h_2.e, boxMeasurePolicy);
                         Q.b_2.s(composer5, B0.h_2.d, currentCompositionLocalMap2);
                         B0.g_2 compositeKeyHash2 = B0.h_2.f;
-                        if (composer5.O || !d2.k_2.a(composer5.I(), currentCompositeKeyHash2)) {
+                        if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.I(), currentCompositeKeyHash2)) {
                             A.q_2.s(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, compositeKeyHash2);
                         }
                         Q.b_2.s(composer5, B0.h_2.c, modifierMaterialize2);
@@ -211,7 +211,7 @@ public final class DeviceDetailLambda implements c2.n_2 {
                             // than an int can count; the call raises an error and the throw is
                             // never reached.
                             if (index < 0) {
-                                Q1.s_2.W();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Channel channel2 = (Channel) item;

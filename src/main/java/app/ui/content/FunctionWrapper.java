@@ -18,9 +18,9 @@ import P1.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import app.ui.functions.Function2;
-import d2.Intrinsics;
 import i2.IntProgression;
 import i2.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 import t3.StringsJvmKt;
 import t3.StringsKt;
 

@@ -9,8 +9,8 @@ import Q.Composer;
 import Q.ComposerCompanion;
 import Q.ComposerUtils;
 import Q.CompositionLocalMap;
-import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 import A.NodeUpdaterKt;
 
@@ -29,8 +29,6 @@ import c0.ComposedModifierKt;
 import c0.ModifierCompanion;
 import app.ui.functions.Function0;
 import app.ui.functions.Function2;
-import d2.Intrinsics;
-
 import j0.Color;
 import j0.SolidColor;
 
@@ -39,6 +37,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.PathNode.Close;
 import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 import p0.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;

@@ -76,7 +76,7 @@ public final class KitComponentLambda implements c2.o_2 {
                     x.u_2 scope = (x.u_2) scopeArg;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    d2.k_2.e(scope, "$this$DropdownMenu");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                     // With a scope receiver the skip check uses mask 0x11, and 16 means nothing
                     // that matters has changed.
                     if ((changed & 0x11) == 16 && composer.y()) {
@@ -85,9 +85,9 @@ public final class KitComponentLambda implements c2.o_2 {
                         Iterable items = (List) firstValue;
                         // The results list gets one unit per item and is never read; only the
                         // composition side effects matter.
-                        ArrayList results = new ArrayList<>(Q1.t_2.X(items));
+                        ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (MenuItem item : (Iterable<MenuItem>) items) {
-                            if (d2.k_2.a(item, MenuSeparator.INSTANCE)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(item, MenuSeparator.INSTANCE)) {
                                 composer.T(-1213879758);
                                 p1_2.e(null, 0.0F, 0L, composer, 0, 7);
                                 composer.p(false);
@@ -128,7 +128,7 @@ public final class KitComponentLambda implements c2.o_2 {
                     U_2 scope = (U_2) scopeArg;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    d2.k_2.e(scope, "$this$KitCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KitCard");
                     // When the scope's change bits are unset, they are filled from whether the
                     // scope changed (4 changed, 2 same) before the skip test with mask 0x13.
                     if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18
@@ -166,7 +166,7 @@ public final class KitComponentLambda implements c2.o_2 {
                         Q.b_2.s(composer, B0.h_2.e, rowMeasurePolicy);
                         Q.b_2.s(composer, B0.h_2.d, currentCompositionLocalMap);
                         B0.g_2 compositeKeyHash = B0.h_2.f;
-                        if (composer.O || !d2.k_2.a(composer.I(), currentCompositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
                             A.q_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHash);
                         }
                         Q.b_2.s(composer, B0.h_2.c, modifierMaterialize);
@@ -233,7 +233,7 @@ public final class KitComponentLambda implements c2.o_2 {
                     x.u_2 scope = (x.u_2) scopeArg;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    d2.k_2.e(scope, "$this$OutlinedCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.O();
                     } else {
@@ -257,7 +257,7 @@ public final class KitComponentLambda implements c2.o_2 {
                         B0.g_2 setCompositionLocalMap = B0.h_2.d;
                         Q.b_2.s(composer, setCompositionLocalMap, currentCompositionLocalMap);
                         B0.g_2 setCompositeKeyHash = B0.h_2.f;
-                        if (composer.O || !d2.k_2.a(composer.I(), currentCompositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
                             A.q_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         B0.g_2 setModifier = B0.h_2.c;
@@ -278,7 +278,7 @@ public final class KitComponentLambda implements c2.o_2 {
                         }
                         Q.b_2.s(composer, setMeasurePolicy, rowMeasurePolicy);
                         Q.b_2.s(composer, setCompositionLocalMap, rowCompositionLocalMap);
-                        if (composer.O || !d2.k_2.a(composer.I(), rowCompositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), rowCompositeKeyHash)) {
                             A.q_2.s(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
                         }
                         Q.b_2.s(composer, setModifier, rowModifierMaterialize);
@@ -299,7 +299,7 @@ public final class KitComponentLambda implements c2.o_2 {
                     U_2 scope = (U_2) scopeArg;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    d2.k_2.e(scope, "$this$KitCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KitCard");
                     if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18
                             && composer.y()) {
                         composer.O();
@@ -337,7 +337,7 @@ public final class KitComponentLambda implements c2.o_2 {
                     x.u_2 scope = (x.u_2) scopeArg;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    d2.k_2.e(scope, "$this$KitBox");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KitBox");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.O();
                     } else {

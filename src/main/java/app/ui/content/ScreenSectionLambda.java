@@ -12,7 +12,6 @@ import Q.Composer;
 import Q.ComposerUtils;
 import Q.CompositionLocalMap;
 import P1.Pair;
-import kotlin.Unit;
 
 import A.NodeUpdaterKt;
 
@@ -34,13 +33,13 @@ import c0.AlignmentCompanion;
 import c0.ComposedModifierKt;
 import c0.ModifierCompanion;
 import app.ui.functions.Function3;
-import d2.Intrinsics;
-
 import j0.Color;
 
 import java.time.LocalDateTime;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import t0.MaterialHelpers;
 
 import x.Arrangement;

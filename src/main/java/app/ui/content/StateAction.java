@@ -2,7 +2,6 @@ package app.ui.content;
 
 import Q.MutableState;
 import P1.Function;
-import kotlin.Unit;
 
 import app.auth.events.AuthSignOut;
 import app.model.SensorModel;
@@ -10,6 +9,7 @@ import app.sensors.actions.SensorActions;
 
 import app.ui.functions.Function0;
 import app.ui.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The two constructors assign the same fields, but the argument order differs: kind comes first in

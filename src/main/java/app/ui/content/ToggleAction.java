@@ -1,11 +1,11 @@
 package app.ui.content;
 
 import Q.MutableState;
-import kotlin.Unit;
 
 import app.auth.flow.AuthReset;
 
 import app.ui.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each kind is one fixed write to state; kinds 0, 2, 3 and the default all flip a Boolean.

@@ -4,10 +4,9 @@ import actions.BoundAction;
 
 import androidx.lifecycle.u_2;
 
-import kotlin.Unit;
-
 import coroutines.CoroutineLauncher;
 
+import kotlin.Unit;
 import ui.devicedetails.DeviceDetailsViewModel;
 import devicedetails.LifecycleBinding;
 
