@@ -36,7 +36,7 @@ implements n_2 {
         ((Integer)object2).intValue();
         // Bit 0 is forced on in the value passed to the draw call.
         int changed = Q.b_2.v(this.flags | 1);
-        t0.c_2.c(this.orientation, this.offset, this.style, this.modifier, composer, changed);
+        t0.ChartAxes.VerticalAxis(this.orientation, this.offset, this.style, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

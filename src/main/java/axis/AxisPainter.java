@@ -60,11 +60,11 @@ implements n_2 {
 			case 0: {
 				// Kind 0 only, so this cast matches the first constructor.
 				ChartBounds bounds = (ChartBounds)this.modifier;
-				t0.c_2.b(bounds, this.x, this.y, this.style, this.flags, composer, changed);
+				t0.ChartAxes.HorizontalAxis(bounds, this.x, this.y, this.style, this.flags, composer, changed);
 				return Unit.INSTANCE;
 			}
 			default: {
-				t0.c_2.a(this.x, this.y, this.style, (AxisOrientation)this.modifier, this.flags, composer, changed);
+				t0.ChartAxes.Axis(this.x, this.y, this.style, (AxisOrientation)this.modifier, this.flags, composer, changed);
 				return Unit.INSTANCE;
 			}
 		}

@@ -82,7 +82,7 @@ implements k_2 {
         l0.d_2.R(scope, color, lineStart, lineEnd, axisWidth, null, 496);
         Paint paint = (Paint)E_2.g().b;
         paint.setAntiAlias(true);
-        paint.setTextSize(scope.P(t0.c_2.O(10)));
+        paint.setTextSize(scope.P(t0.MaterialHelpers.sp(10)));
         // Right alignment makes vertical-axis labels end just left of the tick.
         paint.setTextAlign(Paint.Align.RIGHT);
         paint.setTypeface(Typeface.create(Typeface.MONOSPACE, 1));

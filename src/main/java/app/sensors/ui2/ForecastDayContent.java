@@ -38,13 +38,13 @@ public final class ForecastDayContent implements c2.n_2 {
                 ((Integer) obj2).getClass();
                 // ORing 1 marks the call as forced, so the recomposed body does not skip.
                 int updatedChanged = Q.b_2.v(this.changed | 1);
-                c4.a_2.n(this.channel, this.values, this.source, this.timeRange, this.modifier, composer, updatedChanged);
+                c4.ForecastChartKt.ChannelChart(this.channel, this.values, this.source, this.timeRange, this.modifier, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
             default:
                 Q.o_2 composer2 = (Q.o_2) obj;
                 ((Integer) obj2).getClass();
                 int updatedChanged2 = Q.b_2.v(this.changed | 1);
-                c4.a_2.n(this.channel, this.values, this.source, this.timeRange, this.modifier, composer2, updatedChanged2);
+                c4.ForecastChartKt.ChannelChart(this.channel, this.values, this.source, this.timeRange, this.modifier, composer2, updatedChanged2);
                 return kotlin.Unit.INSTANCE;
         }
     }

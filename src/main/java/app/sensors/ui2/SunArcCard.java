@@ -41,7 +41,7 @@ public abstract class SunArcCard {
             }
             c2.a_2 init = (c2.a_2) cached;
             composer.p(false);
-            e0_2 angleState = (e0_2) c4.a_2.I(inputs, null, init, composer, 3072, 6);
+            e0_2 angleState = (e0_2) c4.ForecastChartKt.rememberSaveableState(inputs, null, init, composer, 3072, 6);
             composer.T(854021004);
             if (time != null) {
                 composer.T(-1633490746);

@@ -57,7 +57,7 @@ fun SectionCard(title: String, items: List<*>, onClick: () -> Any? = {}) {
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
-fun I(inputs: Array<Any?>, saver: Any? = null, init: () -> Any?): Any? {
+fun rememberSaved(inputs: Array<Any?>, saver: Any? = null, init: () -> Any?): Any? {
     val state = rememberSaveable(*inputs) {
         val value = init()
         if (value is StateWrap) value.real else value!!

@@ -43,7 +43,7 @@ import model.ChartBounds
 import model.ChartPoint
 import model.Marker
 import model.PositionMarker
-import t0.c_2
+import t0.ChartAxes
 import style.AxisStyle
 import style.LineStyle
 import style.PointStyle
@@ -112,7 +112,7 @@ fun ChartReport(
             start?.plusSeconds(((value as Float) * 60).toLong())?.format(DateTimeFormatter.ofPattern("dd.MM\nHH:mm")) ?: ""
         }
         Row(Modifier.weight(1f).padding(8.dp)) {
-            c_2.c(bounds, valueScale, valueAxis, Modifier.width(56.dp).fillMaxHeight().padding(bottom = 40.dp))
+            ChartAxes.VerticalAxis(bounds, valueScale, valueAxis, Modifier.width(56.dp).fillMaxHeight().padding(bottom = 40.dp))
             Column(Modifier.weight(1f)) {
                 Box(
                     Modifier.weight(1f).fillMaxWidth()
@@ -128,7 +128,7 @@ fun ChartReport(
                     )
                     marker?.let { MarkerOverlay.draw(it, 2f, Modifier, MaterialTheme.colorScheme.secondary.value.toLong(), color) }
                 }
-                c_2.b(bounds, 0f, zoom, timeAxis, Modifier.fillMaxWidth().height(40.dp))
+                ChartAxes.HorizontalAxis(bounds, 0f, zoom, timeAxis, Modifier.fillMaxWidth().height(40.dp))
             }
         }
     }

@@ -1,5 +1,3 @@
-@file:JvmName("a_2")
-
 package c4
 
 import Q.StateWrap
@@ -18,7 +16,7 @@ import app.model.SensorModel
 import app.model.TimeRange
 import app.sensors.ui2.ThemeColorPicker
 import app.state.SensorSource
-import app.ui.devices.I as rememberSaved
+import app.ui.devices.rememberSaved
 import app.util.dataOrNull
 import c0.ModifierWrap
 import java.time.Duration
@@ -32,7 +30,7 @@ import style.PointStyle
  * the theme colour of its place. x is minutes into the range, y the value.
  */
 @Composable
-fun n(channel: Channel, sensors: List<*>, source: SensorSource, range: TimeRange, modifier: Modifier) {
+fun ChannelChart(channel: Channel, sensors: List<*>, source: SensorSource, range: TimeRange, modifier: Modifier) {
     val probes = (dataOrNull(source) as List<*>?).orEmpty().map { it as ProbeModel }.filter { it.channelId == channel.id }
     val end = probes.maxOfOrNull { it.timeMark } ?: return
     val shown = probes.filter { Duration.between(it.timeMark, end).seconds <= range.duration }
@@ -55,11 +53,11 @@ fun n(channel: Channel, sensors: List<*>, source: SensorSource, range: TimeRange
 }
 
 /**
- * rememberSaveable(inputs) { init() } in its R8-trimmed shape, through ForecastRenderKt.I; a float state is kept
+ * rememberSaveable(inputs) { init() } in its R8-trimmed shape, through ForecastRenderKt.rememberSaved; a float state is kept
  * by its real state, which the saved-state registry accepts.
  */
 @Suppress("UNCHECKED_CAST")
-fun I(inputs: Array<Any?>, key: Any?, init: c2.a_2, composer: Composer, changed: Int, defaults: Int): Any? {
+fun rememberSaveableState(inputs: Array<Any?>, key: Any?, init: c2.a_2, composer: Composer, changed: Int, defaults: Int): Any? {
     val remembered: @Composable () -> Any? = {
         val state = rememberSaved(inputs, key) { init.c().let { if (it is Q.e0_2) it.real else it } }
         val real = if (state is StateWrap) state.real else state

@@ -13,11 +13,11 @@ import style.AxisStyle
  * The chart's axes. A chart draws a point at x = (value x - offset) * zoom and y = height - (value y - minY) *
  * valueScale; each axis labels its ticks with the values back from those pixels.
  */
-object c_2 {
+object ChartAxes {
     /** One axis over the whole canvas: its line, ticks and labels, the values counted from origin at scale. */
     @Composable
     @JvmStatic
-    fun a(origin: Float, scale: Float, style: AxisStyle, orientation: AxisOrientation, modifier: Modifier) {
+    fun Axis(origin: Float, scale: Float, style: AxisStyle, orientation: AxisOrientation, modifier: Modifier) {
         Canvas(ModifierWrap.unwrap(modifier)) {
             TickLabelDrawer(style, orientation, origin, scale).k(l0.d_2(this))
         }
@@ -27,16 +27,12 @@ object c_2 {
     @Composable
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun b(bounds: ChartBounds, offset: Float, zoom: Float, style: AxisStyle, modifier: Modifier) =
-        a(offset, zoom, style, AxisOrientation.Horizontal, modifier)
+    fun HorizontalAxis(bounds: ChartBounds, offset: Float, zoom: Float, style: AxisStyle, modifier: Modifier) =
+        Axis(offset, zoom, style, AxisOrientation.Horizontal, modifier)
 
     /** The vertical axis of a chart whose values start at bounds.minY, at valueScale. */
     @Composable
     @JvmStatic
-    fun c(bounds: ChartBounds, valueScale: Float, style: AxisStyle, modifier: Modifier) =
-        a(bounds.minY, valueScale, style, AxisOrientation.Vertical, modifier)
-
-    /** A text size in sp, packed (= MaterialHelpers.sp). */
-    @JvmStatic
-    fun O(value: Int): Long = MaterialHelpers.sp(value)
+    fun VerticalAxis(bounds: ChartBounds, valueScale: Float, style: AxisStyle, modifier: Modifier) =
+        Axis(bounds.minY, valueScale, style, AxisOrientation.Vertical, modifier)
 }
