@@ -6,8 +6,4 @@ public final class NodeUpdaterKt {
     public static void setCompositeKeyHash(int hash, Q.Composer composer, int value, B0.NodeSetter setter) {
         q_2.s(hash, composer, value, setter);
     }
-
-    public static P1.Pair toPair(Object first, Object second) {
-        return new P1.Pair(first, second);
-    }
 }

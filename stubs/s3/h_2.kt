@@ -7,7 +7,7 @@ class h_2(private val input: CharSequence, private val getNextMatch: Function2<A
         var start = 0
         var next = 0
         while (true) {
-            val match = getNextMatch.invoke(input, next) as P1.Pair? ?: break
+            val match = getNextMatch.invoke(input, next) as Pair<*, *>? ?: break
             val index = match.first as Int
             val length = match.second as Int
             yield(i2.d_2(start, index - 1, 1))

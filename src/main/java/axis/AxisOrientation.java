@@ -7,5 +7,5 @@ public enum AxisOrientation {
     Vertical,
     Horizontal;
 
-    private static final W1.a_2 $ENTRIES = new W1.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

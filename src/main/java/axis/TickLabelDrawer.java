@@ -49,7 +49,7 @@ implements k_2 {
         // Tick length, also used to push labels clear of the axis.
         float tickLength = scope.O(16);
         int[] switchMap = OrientationSwitchMap.$EnumSwitchMapping$0;
-        P1.k_2 axisLine;
+        kotlin.Pair axisLine;
         switch (switchMap[orientation.ordinal()]) {
             case 1: {
                 // Offsets pack x into the high 32 bits and y into the low 32 bits, so a vertical
@@ -59,7 +59,7 @@ implements k_2 {
                 float height = Float.intBitsToFloat((int)(scope.e() & 0xFFFFFFFFL));
                 long end = (long)Float.floatToRawIntBits(axisPosition) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
                 i0.b_2 endOffset = new i0.b_2(end);
-                axisLine = new P1.k_2(startOffset, endOffset);
+                axisLine = new kotlin.Pair(startOffset, endOffset);
                 break;
             }
             case 2: {
@@ -68,16 +68,16 @@ implements k_2 {
                 // A horizontal axis spans the full canvas width at the fixed y.
                 long end = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(scope.e() >> 32))) << 32 | Float.floatToRawIntBits(axisPosition) & 0xFFFFFFFFL;
                 i0.b_2 endOffset = new i0.b_2(end);
-                axisLine = new P1.k_2(startOffset, endOffset);
+                axisLine = new kotlin.Pair(startOffset, endOffset);
                 break;
             }
             default: {
                 // Reached only for an orientation missing from the switch map.
-                throw new H0.e_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
-        long lineStart = ((i0.b_2)axisLine.f).a;
-        long lineEnd = ((i0.b_2)axisLine.g).a;
+        long lineStart = ((i0.b_2)axisLine.getFirst()).a;
+        long lineEnd = ((i0.b_2)axisLine.getSecond()).a;
         long color = style.color;
         l0.d_2.R(scope, color, lineStart, lineEnd, axisWidth, null, 496);
         Paint paint = (Paint)E_2.g().b;
@@ -98,7 +98,7 @@ implements k_2 {
                 break;
             }
             default: {
-                throw new H0.e_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         int tickCount = style.tickCount;
@@ -125,10 +125,10 @@ implements k_2 {
                     break;
                 }
                 default: {
-                    throw new H0.e_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
-            P1.k_2 tickLine;
+            kotlin.Pair tickLine;
             switch (switchMap[orientation.ordinal()]) {
                 case 1: {
                     // Vertical ticks start at the right edge and extend tickLength to the left.
@@ -136,7 +136,7 @@ implements k_2 {
                     i0.b_2 startOffset = new i0.b_2(start);
                     long end = i0.b_2.a(start, Float.intBitsToFloat((int)(start >> 32)) - tickLength, 0.0f, 2);
                     i0.b_2 endOffset = new i0.b_2(end);
-                    tickLine = new P1.k_2(startOffset, endOffset);
+                    tickLine = new kotlin.Pair(startOffset, endOffset);
                     break;
                 }
                 case 2: {
@@ -146,37 +146,37 @@ implements k_2 {
                     // Horizontal ticks start at y 0 and extend tickLength downward.
                     long end = i0.b_2.a(start, 0.0f, Float.intBitsToFloat((int)(start & 0xFFFFFFFFL)) + tickLength, 1);
                     i0.b_2 endOffset = new i0.b_2(end);
-                    tickLine = new P1.k_2(startOffset, endOffset);
+                    tickLine = new kotlin.Pair(startOffset, endOffset);
                     break;
                 }
                 default: {
-                    throw new H0.e_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
-            l0.d_2.R(scope, color, ((i0.b_2)tickLine.f).a, ((i0.b_2)tickLine.g).a, scope.d() * two, null, 496);
+            l0.d_2.R(scope, color, ((i0.b_2)tickLine.getFirst()).a, ((i0.b_2)tickLine.getSecond()).a, scope.d() * two, null, 496);
             p_2 canvas = scope.c0().n();
-            P1.k_2 labelPosition;
+            kotlin.Pair labelPosition;
             switch (switchMap[orientation.ordinal()]) {
                 case 1: {
                     // The label's right edge sits tickLength left of the axis centre.
                     Float labelX = axisPosition - tickLength;
                     Float labelY = tickPosition;
-                    labelPosition = new P1.k_2(labelX, labelY);
+                    labelPosition = new kotlin.Pair(labelX, labelY);
                     break;
                 }
                 case 2: {
                     Float labelX = tickPosition;
                     // Dropping the baseline by one text size keeps the first line below the tick.
                     Float labelY = paint.getTextSize() + tickLength;
-                    labelPosition = new P1.k_2(labelX, labelY);
+                    labelPosition = new kotlin.Pair(labelX, labelY);
                     break;
                 }
                 default: {
-                    throw new H0.e_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
-            float labelX = ((Number)labelPosition.f).floatValue();
-            float labelY = ((Number)labelPosition.g).floatValue();
+            float labelX = ((Number)labelPosition.getFirst()).floatValue();
+            float labelY = ((Number)labelPosition.getSecond()).floatValue();
             // Converts a pixel distance back to a data value; with spacing 100, scale 2 and origin
             // 10, tick 3 reads 160.
             Float value = tick * tickSpacing / this.scale + this.origin;
@@ -203,7 +203,7 @@ implements k_2 {
                     parts.add(label.subSequence(range.f, end).toString());
                 }
             } else {
-                lines = t3.e_2.K(label, delimiter);
+                lines = kotlin.text.StringsKt.split(label, new String[]{delimiter}, false, 0);
             }
             ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
             Iterator lineIterator = lines.iterator();

@@ -1,7 +1,7 @@
 package ui.devicedetails;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.BaseSuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.lang.ValueOrError;
 import app.state.FailedSource;
@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import app.ui.functions.QuaternaryFunction;
 import java.util.List;
 
-public final class CombineStateLambda extends BaseSuspendLambda implements QuaternaryFunction  {
+public final class CombineStateLambda extends SuspendLambda implements QuaternaryFunction  {
     public final DeviceDetailsViewModel viewModel;
 
     public CombineStateLambda(DeviceDetailsViewModel viewModel, Continuation completion) {

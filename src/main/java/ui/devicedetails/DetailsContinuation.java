@@ -1,12 +1,12 @@
 package ui.devicedetails;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes the transforming collector's emit after a suspension, storing the result for it to read.
  */
-public final class DetailsContinuation extends BaseContinuation {
+public final class DetailsContinuation extends ContinuationImpl {
     public final TransformingCollector this$0;
 
     public DetailsContinuation(TransformingCollector this$0, Continuation completion) {

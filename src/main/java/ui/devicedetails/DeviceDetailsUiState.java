@@ -5,13 +5,14 @@ import app.model.DeviceModel;
 import app.model.DeviceStatusModel;
 import app.model.ReportIndicator;
 import app.model.TimeRange;
-import app.random.RandomRanges;
 import app.state.LoadedSource;
 import app.state.LoadingSource;
 import app.state.SensorSource;
-import app.util.IntInterval;
 import java.time.LocalDateTime;
 import java.util.NoSuchElementException;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Immutable screen state; copy$default is the way to change one part while keeping the rest.
@@ -32,10 +33,10 @@ public final class DeviceDetailsUiState {
         LocalDateTime time1 = LocalDateTime.now();
         // Range -113..-10 with step 1; an empty range turns the random helper's
         // IllegalArgumentException into NoSuchElementException.
-        IntInterval signalRange = new IntInterval(-113, -10, 1);
+        IntRange signalRange = new IntRange(-113, -10);
         int signal;
         try {
-            signal = RandomRanges.randomIn(signalRange);
+            signal = RandomKt.nextInt(Random.Default, signalRange);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }

@@ -1,12 +1,12 @@
 package ui.devicedetails;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes the transforming collector's emit after a suspension, storing the result for it to read.
  */
-public final class ProbesContinuation extends BaseContinuation {
+public final class ProbesContinuation extends ContinuationImpl {
     public final TransformingCollector this$0;
 
     public ProbesContinuation(TransformingCollector this$0, Continuation completion) {

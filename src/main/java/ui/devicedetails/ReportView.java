@@ -1,7 +1,7 @@
 package ui.devicedetails;
 
-import app.enums.ArrayEntryList;
-import app.enums.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets the ordinals that report tab indices are compared with.
@@ -11,7 +11,7 @@ public enum ReportView {
     Table,
     Chart;
 
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
     ReportView()  {

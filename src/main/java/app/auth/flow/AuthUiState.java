@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The auth messages, each a P1.Pair of its text and the j0.Color to draw it in.
+ * The auth messages, each a kotlin.Pair of its text and the j0.Color to draw it in.
  */
 public final class AuthUiState implements AuthSnapshot {
     public final List items;

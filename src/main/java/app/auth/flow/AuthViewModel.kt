@@ -74,7 +74,7 @@ class AuthViewModel(
     }
 
     private fun show(text: String, color: Color) {
-        uiState.value = AuthUiState(listOf(P1.Pair(text, j0.Color(color.value.toLong()))))
+        uiState.value = AuthUiState(listOf(Pair(text, j0.Color(color.value.toLong()))))
     }
 
     // A failed step keeps the session as it was and shows why, or what failed.

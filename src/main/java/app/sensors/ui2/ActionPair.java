@@ -1,6 +1,6 @@
 package app.sensors.ui2;
 
-import base.FunctionType;
+import kotlin.Function;
 
 import app.ui.functions.Action0;
 import functions.Action1;
@@ -18,11 +18,11 @@ import ui.devicedetails.ReportView;
  */
 public final class ActionPair implements Action0 {
     public final int mode;
-    public final FunctionType callback;
+    public final Function callback;
     public final Object arg1;
     public final Object arg2;
 
-    public ActionPair(FunctionType callback, Object obj, Object obj2, int mode) {
+    public ActionPair(Function callback, Object obj, Object obj2, int mode) {
         this.mode=mode;
 this.callback = callback;
         this.arg1 = obj;

@@ -1,6 +1,6 @@
 package app.sensors.ui2;
 
-import app.coroutines.impl.BaseSuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
 /**
  * LaunchedEffect body of the sun arc: every second it sets the state to the seconds passed since time.
  */
-public final class SunArcEffect extends BaseSuspendLambda implements c2.n_2 {
+public final class SunArcEffect extends SuspendLambda implements c2.n_2 {
     public final LocalDateTime time;
     public final Q.e0_2 state;
     public int label;

@@ -14,15 +14,14 @@ import app.sensors.ui.SensorScreensKt;
 import A.NodeUpdaterKt;
 import Q.Composer;
 import Q.ComposerUtils;
-import P1.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import app.ui.functions.Function2;
 import i2.IntProgression;
 import i2.IntRange;
 import kotlin.jvm.internal.Intrinsics;
-import t3.StringsJvmKt;
-import t3.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance runs one of several bodies picked by kind, reading payload as the type that body
@@ -68,7 +67,7 @@ public final class FunctionWrapper implements Function2 {
                 Channel c = (Channel)payload;
                 // When the flag is true the unit is dropped; otherwise the channel's dimension
                 // goes with the formatted value.
-                return NodeUpdaterKt.toPair(c.formatValue(f0), (bo0 ? "" : c.dimension));
+                return kotlin.TuplesKt.to(c.formatValue(f0), (bo0 ? "" : c.dimension));
             }
             case 3: {
                 Composer ws = (Composer)p0;
@@ -97,7 +96,7 @@ public final class FunctionWrapper implements Function2 {
                     // below is not needed.
                     if (size == 1) {
                         String single = (String)CollectionsKt.single(strings);
-                        int index = StringsKt.indexOf(s1, single, i0, 4);
+                        int index = StringsKt.indexOf(s1, single, i0, false);
                         if (index >= 0) {
                             Integer position = index;
                             found = new Pair(position, single);
@@ -131,7 +130,7 @@ public final class FunctionWrapper implements Function2 {
                                         candidate = iterator.next();
                                         text = (String)candidate;
                                         haystack = (String)s1;
-                                    } while (!StringsJvmKt.regionMatches(0, i0, text.length(), text, haystack, false));
+                                    } while (!StringsKt.regionMatches(text, 0, haystack, i0, text.length(), false));
                                     String match = (String)candidate;
                                     if (match != null) {
                                         Integer position = i0;
@@ -182,8 +181,8 @@ public final class FunctionWrapper implements Function2 {
                 // The delimiter string is turned into its length. For example, a match of "ab" at
                 // 5 gives (5, 2).
                 if (found != null) {
-                    Integer length = ((String)found.second).length();
-                    result = new Pair(found.first, length);
+                    Integer length = ((String)found.getSecond()).length();
+                    result = new Pair(found.getFirst(), length);
                 }
                 return result;
             }

@@ -97,7 +97,7 @@ public final class KitComponentLambda implements c2.o_2 {
                                 if (!(item instanceof MenuAction)) {
                                     composer.T(-454800576);
                                     composer.p(false);
-                                    throw new H0.e_2(0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 composer.T(-1213754115);
                                 MenuAction action = (MenuAction) item;

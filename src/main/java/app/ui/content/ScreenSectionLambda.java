@@ -11,7 +11,7 @@ import N.TypographyKt;
 import Q.Composer;
 import Q.ComposerUtils;
 import Q.CompositionLocalMap;
-import P1.Pair;
+import kotlin.Pair;
 
 import A.NodeUpdaterKt;
 
@@ -128,7 +128,7 @@ public final class ScreenSectionLambda implements Function3 {
                         // sp.
                         for (Pair p : (List<Pair>)((AuthUiState)(AuthSnapshot)data).items) {
 
-                                TextKt.Text((String)p.first, md0, ((Color)p.second).value, MaterialHelpers.sp(12), 0L, null, 0L, 0, false, 0, 0, null, ns, 3120, 0, 131056);
+                                TextKt.Text((String)p.getFirst(), md0, ((Color)p.getSecond()).value, MaterialHelpers.sp(12), 0L, null, 0L, 0, false, 0, 0, null, ns, 3120, 0, 131056);
                         }
 
                         ns.endReplaceableGroup(false);

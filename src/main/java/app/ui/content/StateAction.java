@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import Q.MutableState;
-import P1.Function;
+import kotlin.Function;
 
 import app.auth.events.AuthSignOut;
 import app.model.SensorModel;

@@ -1,8 +1,8 @@
 package app.ui.functions;
 
-import core.FunctionType;
+import kotlin.Function;
 
 /**
- * Marker type with no members. Implementors carry only the FunctionType contract.
+ * Marker type with no members. Implementors carry only the Function contract.
  */
-public interface ComposeScope extends FunctionType {}
+public interface ComposeScope extends Function<Object> {}
