@@ -18,9 +18,9 @@ class C_2(
     private val animationSpec: r.k0_2?,
     private val state: Any?,
     private val content: Y.b_2,
-) : c2.n_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun j(composer: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val body: @Composable () -> Unit = { Content() }
         (body as (Composer, Int) -> Unit).invoke(composer as Composer, changed as Int)
         return Unit

@@ -5,6 +5,6 @@ package A1
 import androidx.compose.runtime.mutableFloatStateOf
 import Q.e0_2
 
-class e_2(@JvmField val kind: Int) : c2.a_2 {
-    override fun c(): Any? = e0_2(mutableFloatStateOf(0f))
+class e_2(@JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = e0_2(mutableFloatStateOf(0f))
 }

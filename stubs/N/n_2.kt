@@ -10,10 +10,10 @@ import androidx.compose.runtime.currentComposer
 object n_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun b(text: Y.b_2, onClick: c2.a_2, modifier: Any?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
+    fun b(text: Y.b_2, onClick: () -> Any?, modifier: Any?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
           composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
-            DropdownMenuItem(text = { text.j(currentComposer, 0) }, onClick = { onClick.c() })
+            DropdownMenuItem(text = { text.j(currentComposer, 0) }, onClick = { onClick.invoke() })
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }

@@ -23,7 +23,7 @@ object b_2 {
     /** LaunchedEffect(key, block) where block is the suspend lambda (scope, continuation) -> Any?. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun d(composer: Composer, block: c2.n_2, key: Any?) {
+    fun d(composer: Composer, block: (Any?, Any?) -> Any?, key: Any?) {
         val effect: @Composable () -> Unit = { LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
         (effect as (Composer, Int) -> Unit).invoke(composer, 0)
     }

@@ -51,7 +51,7 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
     fun r(): p0_2? {
         val scope = s(real.endRestartGroup()) ?: return null
         val holder = p0_2()
-        scope.updateScope { c, changed -> holder.d?.j(wrap(c), changed) }
+        scope.updateScope { c, changed -> holder.d?.invoke(wrap(c), changed) }
         return holder
     }
 

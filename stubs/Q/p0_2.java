@@ -2,5 +2,5 @@
 package Q;
 
 public final class p0_2 {
-    public c2.n_2 d;
+    public kotlin.jvm.functions.Function2 d;
 }

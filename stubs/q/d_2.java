@@ -4,7 +4,7 @@ package q;
 
 import app.ui.compose.ComposeUtilsKt;
 
-public final class d_2 implements c2.n_2 {
+public final class d_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object target;
     public final c0.q_2 modifier;
     public final r.k0_2 animationSpec;
@@ -24,7 +24,7 @@ public final class d_2 implements c2.n_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         int flags = Q.b_2.v(changed | 1);
         if (mode == 1) {
             ComposeUtilsKt.Crossfade((Boolean) target, (c0.n_2) modifier, animationSpec, (String) extra, content, (Q.o_2) composer, flags);

@@ -1,7 +1,7 @@
 // Stand-in for Crossfade's prune predicate `{ it != transition.targetState }` under the minified name q.l_2.
 package q;
 
-public final class l_2 implements c2.k_2 {
+public final class l_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final r.g0_2 transition;
 
     public l_2(r.g0_2 transition, int kind) {
@@ -9,7 +9,7 @@ public final class l_2 implements c2.k_2 {
     }
 
     @Override
-    public Object k(Object state) {
+    public Object invoke(Object state) {
         return !kotlin.jvm.internal.Intrinsics.areEqual(state, transition.d.getValue());
     }
 }

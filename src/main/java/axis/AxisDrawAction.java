@@ -4,7 +4,7 @@ import Q.o_2;
 
 import c0.q_2;
 
-import app.ui.functions.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import model.ChartBounds;
@@ -15,7 +15,7 @@ import style.AxisStyle;
  * Stores one axis draw call's arguments and replays them with the composer it is given.
  */
 public final class AxisDrawAction
-implements n_2 {
+implements Function2<Object, Object, Object> {
     public final ChartBounds orientation;
     public final float offset;
     public final AxisStyle style;
@@ -31,7 +31,7 @@ implements n_2 {
     }
 
     @Override
-    public final Object j(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         o_2 composer = (o_2)object;
         ((Integer)object2).intValue();
         // Bit 0 is forced on in the value passed to the draw call.

@@ -4,7 +4,7 @@ import Q.o_2;
 
 import c0.q_2;
 
-import app.ui.functions.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import model.ChartBounds;
@@ -16,7 +16,7 @@ import style.AxisStyle;
  * kind picks which call.
  */
 public final class AxisPainter
-implements n_2 {
+implements Function2<Object, Object, Object> {
 	public final int kind;
 	public final float x;
 	public final float y;
@@ -50,7 +50,7 @@ implements n_2 {
 	}
 
 	@Override
-	public final Object j(Object object, Object object2) {
+	public final Object invoke(Object object, Object object2) {
 		o_2 composer = (o_2)object;
 		((Integer)object2).intValue();
 		// The low bit is always set on the stored orientation before it is passed on as the

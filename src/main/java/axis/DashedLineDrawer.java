@@ -6,7 +6,7 @@ import Y0.l_2;
 
 import android.graphics.DashPathEffect;
 
-import app.ui.functions.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import model.Marker;
@@ -17,7 +17,7 @@ import model.PositionMarker;
  * canvas size.
  */
 public final class DashedLineDrawer
-implements k_2 {
+implements Function1<Object, Object> {
     public final Marker dash;
     public final long color;
     public final Y_2 state;
@@ -29,7 +29,7 @@ implements k_2 {
     }
 
     @Override
-    public final Object k(Object object) {
+    public final Object invoke(Object object) {
         l0.d_2 scope = (l0.d_2)object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // Assumes the marker is a PositionMarker; any other Marker fails this cast.

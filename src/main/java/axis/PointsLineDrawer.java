@@ -1,6 +1,6 @@
 package axis;
 
-import app.ui.functions.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +17,7 @@ import style.PointStyle;
  * Draws points joined by line segments, skipping points outside the visible horizontal window.
  */
 public final class PointsLineDrawer
-implements k_2 {
+implements Function1<Object, Object> {
     public final List points;
     public final float offset;
     public final PointStyle lineStyle;
@@ -39,7 +39,7 @@ implements k_2 {
     }
 
     @Override
-    public final Object k(Object object) {
+    public final Object invoke(Object object) {
         l0.d_2 scope = (l0.d_2)object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         List list = this.points;

@@ -4,7 +4,7 @@ import Q.o_2;
 
 import c0.q_2;
 
-import app.ui.functions.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.util.ComposeHelpers;
 
@@ -20,7 +20,7 @@ import style.PointStyle;
  * Stores a points-line draw call and replays it with the composer it is given.
  */
 public final class PointsLinePainter
-implements n_2 {
+implements Function2<Object, Object, Object> {
     public final List points;
     public final ChartBounds orientation;
     public final float offset;
@@ -45,7 +45,7 @@ implements n_2 {
     }
 
     @Override
-    public final Object j(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         o_2 composer = (o_2)object;
         ((Integer)object2).intValue();
         // Always 1 here, whatever changed value the constructor received.

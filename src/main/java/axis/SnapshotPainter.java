@@ -2,7 +2,7 @@ package axis;
 
 import c0.q_2;
 
-import app.ui.functions.n_2;
+import kotlin.jvm.functions.Function2;
 
 import chart.MarkerOverlay;
 
@@ -13,7 +13,7 @@ import model.Marker;
  * Stores a marker-overlay draw call and replays it with the composer it is given.
  */
 public final class SnapshotPainter
-implements n_2 {
+implements Function2<Object, Object, Object> {
     public final Marker style;
     public final float strokeWidth;
     public final q_2 modifier;
@@ -32,7 +32,7 @@ implements n_2 {
     }
 
     @Override
-    public final Object j(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         Q.o_2 composer = (Q.o_2)object;
         ((Integer)object2).intValue();
         // Always 1, independent of the constructor's changed value.

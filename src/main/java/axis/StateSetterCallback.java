@@ -4,7 +4,7 @@ import Q.Y_2;
 
 import Y0.l_2;
 
-import app.ui.functions.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import selection.PrimarySelection;
@@ -16,7 +16,7 @@ import z0.q_2;
  * Writes its argument into the shared state; kind picks the expected argument type.
  */
 public final class StateSetterCallback
-implements k_2 {
+implements Function1<Object, Object> {
     public final int kind;
     public final Y_2 state;
 
@@ -26,7 +26,7 @@ implements k_2 {
     }
 
     @Override
-    public final Object k(Object object) {
+    public final Object invoke(Object object) {
         // Kind 0 stores the coordinates' size, kind 1 a PrimarySelection, any other kind a
         // SecondarySelection.
         switch (this.kind) {

@@ -3,7 +3,7 @@ package axis;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import app.ui.functions.k_2;
+import kotlin.jvm.functions.Function1;
 
 import j0.E_2;
 import j0.p_2;
@@ -22,7 +22,7 @@ import style.AxisStyle;
  * whole canvas.
  */
 public final class TickLabelDrawer
-implements k_2 {
+implements Function1<Object, Object> {
     public final AxisStyle style;
     public final AxisOrientation orientation;
     public final float origin;
@@ -36,7 +36,7 @@ implements k_2 {
     }
 
     @Override
-    public final Object k(Object object) {
+    public final Object invoke(Object object) {
         l0.d_2 scope = (l0.d_2)object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         AxisStyle style = this.style;
@@ -180,7 +180,7 @@ implements k_2 {
             // Converts a pixel distance back to a data value; with spacing 100, scale 2 and origin
             // 10, tick 3 reads 160.
             Float value = tick * tickSpacing / this.scale + this.origin;
-            CharSequence label = (CharSequence)style.labelFormatter.j(value, Boolean.TRUE);
+            CharSequence label = (CharSequence)style.labelFormatter.invoke(value, Boolean.TRUE);
             // the label is split into lines, each drawn one text size below the previous
             String[] delimiters = {"\n"};
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "<this>");

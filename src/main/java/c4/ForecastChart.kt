@@ -41,7 +41,7 @@ fun ChannelChart(channel: Channel, sensors: List<*>, source: SensorSource, range
         val valueScale = constraints.maxHeight / ((maxY - minY).takeIf { it > 0f } ?: 1f)
         sensors.forEachIndexed { index, sensor ->
             val color = kotlin.jvm.internal.Ref.LongRef()
-            ThemeColorPicker(color, index).j(o_2.wrap(currentComposer), 0)
+            ThemeColorPicker(color, index).invoke(o_2.wrap(currentComposer), 0)
             val points = shown.filter { it.sensorId == (sensor as SensorModel).id }
                 .map { ChartPoint((range.duration - Duration.between(it.timeMark, end).seconds) / 60f, it.value) }
             ComposeHelpers.ChartCanvas(
@@ -57,9 +57,9 @@ fun ChannelChart(channel: Channel, sensors: List<*>, source: SensorSource, range
  * by its real state, which the saved-state registry accepts.
  */
 @Suppress("UNCHECKED_CAST")
-fun rememberSaveableState(inputs: Array<Any?>, key: Any?, init: c2.a_2, composer: Composer, changed: Int, defaults: Int): Any? {
+fun rememberSaveableState(inputs: Array<Any?>, key: Any?, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? {
     val remembered: @Composable () -> Any? = {
-        val state = rememberSaved(inputs, key) { init.c().let { if (it is Q.e0_2) it.real else it } }
+        val state = rememberSaved(inputs, key) { init.invoke().let { if (it is Q.e0_2) it.real else it } }
         val real = if (state is StateWrap) state.real else state
         if (real is MutableFloatState) Q.e0_2(real) else state
     }

@@ -20,7 +20,7 @@ object MarkerOverlay {
     fun draw(marker: Marker, strokeWidth: Float, modifier: Modifier, color: Long, secondaryColor: Long) {
         val canvasSize = remember { StateWrap.wrap(mutableStateOf(IntSize.Zero)) }
         Canvas(modifier.fillMaxSize()) {
-            DashedLineDrawer(marker, color, canvasSize).k(l0.d_2(this))
+            DashedLineDrawer(marker, color, canvasSize).invoke(l0.d_2(this))
         }
     }
 }

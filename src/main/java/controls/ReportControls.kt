@@ -16,10 +16,10 @@ import ui.devicedetails.ReportSettings
  * settings. The bar is as wide as its caption, so a weighted picker beside it keeps the rest.
  */
 @Suppress("UNCHECKED_CAST")
-fun ReportSettingsBar(changed: Int, composer: Composer, modifier: Modifier, onChange: c2.k_2, settings: ReportSettings) {
+fun ReportSettingsBar(changed: Int, composer: Composer, modifier: Modifier, onChange: (Any?) -> Any?, settings: ReportSettings) {
     val bar: @Composable () -> Unit = {
         ComposeHelpers.SelectionDropdown(TimeRange.entries, listOf(settings.selectedInterval), { it.caption }, c0.ModifierWrap.unwrap(modifier).width(IntrinsicSize.Max), "Interval", false) {
-            onChange.k(ReportSettings(settings.selectedReportType, it, settings.selectedChannel, settings.selectedSensors))
+            onChange.invoke(ReportSettings(settings.selectedReportType, it, settings.selectedChannel, settings.selectedSensors))
         }
     }
     (bar as (Composer, Int) -> Unit).invoke(composer, changed)

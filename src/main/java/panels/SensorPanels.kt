@@ -29,7 +29,7 @@ import java.time.LocalDateTime
 fun sensorData(sensor: SensorModel, data: SensorSource) {
     Card(Modifier.fillMaxWidth()) {
         Text(sensor.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
-        SensorCardList(sensor, data, null).h(u_2(this), o_2.wrap(currentComposer), 0)
+        SensorCardList(sensor, data, null).invoke(u_2(this), o_2.wrap(currentComposer), 0)
     }
 }
 

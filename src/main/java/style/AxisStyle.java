@@ -1,6 +1,6 @@
 package style;
 
-import app.ui.functions.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * How a chart axis is drawn: line and label color (packed Compose color), how many ticks, and the
@@ -9,9 +9,9 @@ import app.ui.functions.n_2;
 public final class AxisStyle {
     public final long color;
     public final int tickCount;
-    public final n_2 labelFormatter;
+    public final Function2 labelFormatter;
 
-    public AxisStyle(long color, int tickCount, n_2 labelFormatter) {
+    public AxisStyle(long color, int tickCount, Function2 labelFormatter) {
         this.color = color;
         this.tickCount = tickCount;
         this.labelFormatter = labelFormatter;

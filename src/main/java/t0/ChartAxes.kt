@@ -19,7 +19,7 @@ object ChartAxes {
     @JvmStatic
     fun Axis(origin: Float, scale: Float, style: AxisStyle, orientation: AxisOrientation, modifier: Modifier) {
         Canvas(ModifierWrap.unwrap(modifier)) {
-            TickLabelDrawer(style, orientation, origin, scale).k(l0.d_2(this))
+            TickLabelDrawer(style, orientation, origin, scale).invoke(l0.d_2(this))
         }
     }
 

@@ -21,10 +21,10 @@ import ui.devicedetails.ReportSettings
  * The message of a failed load and a button that retries it.
  */
 @Composable
-fun ErrorMessage(modifier: Modifier, message: String, button: String, onRetry: c2.a_2) {
+fun ErrorMessage(modifier: Modifier, message: String, button: String, onRetry: () -> Any?) {
     Column(c0.ModifierWrap.unwrap(modifier)) {
         Text(message, Modifier.padding(16.dp))
-        Button(onClick = { onRetry.c() }, modifier = Modifier.padding(16.dp)) { Text(button) }
+        Button(onClick = { onRetry.invoke() }, modifier = Modifier.padding(16.dp)) { Text(button) }
     }
 }
 
@@ -32,15 +32,15 @@ fun ErrorMessage(modifier: Modifier, message: String, button: String, onRetry: c
  * Picks the device's sensor whose report the table shows; the choice goes to onTableEvent as a list.
  */
 @Composable
-fun ReportTable(device: Device, reportSettings: ReportSettings, onTableEvent: c2.k_2, allowMultiple: Boolean, modifier: Modifier) {
+fun ReportTable(device: Device, reportSettings: ReportSettings, onTableEvent: (Any?) -> Any?, allowMultiple: Boolean, modifier: Modifier) {
     val sensors = (device as DeviceModel).sensors.map { it as SensorModel }
     val selected = reportSettings.selectedSensors.orEmpty().map { it as SensorModel }
     ComposeHelpers.SelectionDropdown(sensors, selected, { it.name }, c0.ModifierWrap.unwrap(modifier), "Sensor", allowMultiple) {
-        onTableEvent.k(listOf(it))
+        onTableEvent.invoke(listOf(it))
     }
 }
 
 /** Kotlin's createCoroutineUnintercepted(receiver, completion) with the block last. */
 @Suppress("UNCHECKED_CAST")
-fun createCoroutine(receiver: s3.j_2, completion: s3.j_2, block: c2.n_2): Continuation<Unit> =
+fun createCoroutine(receiver: s3.j_2, completion: s3.j_2, block: (Any?, Any?) -> Any?): Continuation<Unit> =
     (block as suspend s3.j_2.() -> Any?).createCoroutineUnintercepted(receiver, completion)

@@ -244,7 +244,7 @@ class AppTest {
     private fun tickValues(count: Int) = mutableListOf<Any?>().also { values ->
         val style = AxisStyle(ComposeColor.Black.value.toLong(), count) { value, _ -> values.add(value); "" }
         CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, ComposeCanvas(ImageBitmap(100, 100)), Size(100f, 100f)) {
-            TickLabelDrawer(style, AxisOrientation.Horizontal, 0f, 1f).k(l0.d_2(this))
+            TickLabelDrawer(style, AxisOrientation.Horizontal, 0f, 1f).invoke(l0.d_2(this))
         }
     }
 

@@ -15,6 +15,6 @@ object a_2 {
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun d(modifier: Modifier, interactionSource: Any?, onClick: c2.a_2, mask: Int): q_2 =
-        ModifierWrap.wrap(ModifierWrap.unwrap(modifier).clickable { onClick.c() })
+    fun d(modifier: Modifier, interactionSource: Any?, onClick: () -> Any?, mask: Int): q_2 =
+        ModifierWrap.wrap(ModifierWrap.unwrap(modifier).clickable { onClick.invoke() })
 }

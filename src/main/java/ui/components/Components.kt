@@ -128,7 +128,7 @@ fun ExpandableCard(
             @Suppress("UNCHECKED_CAST")
             if (expanded.value) (content as ComposableLambda).invoke(scope, c as Composer, changed as Int) else Unit
         }, composer)
-        KitComponentLambda(2, body, header).h(x.u_2.a, composer, 0)
+        KitComponentLambda(2, body, header).invoke(x.u_2.a, composer, 0)
     }
 }
 
@@ -137,5 +137,5 @@ fun ExpandableCard(
  */
 @Composable
 fun SensorContent(sensor: SensorModel) {
-    DeviceDetailLambda(4, sensor).j(o_2.wrap(currentComposer), 0)
+    DeviceDetailLambda(4, sensor).invoke(o_2.wrap(currentComposer), 0)
 }

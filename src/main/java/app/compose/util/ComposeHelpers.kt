@@ -456,7 +456,7 @@ abstract class ComposeHelpers {
         ) {
             val density = LocalDensity.current.density
             Canvas(modifier.clipToBounds().fillMaxHeight()) {
-                PointsLineDrawer(values, minValue, xAxis, density, maxValue, style, lineWidth, yAxis).k(l0.d_2(this))
+                PointsLineDrawer(values, minValue, xAxis, density, maxValue, style, lineWidth, yAxis).invoke(l0.d_2(this))
             }
         }
 

@@ -10,5 +10,5 @@ import app.state.SensorSource
 class SensorScreenState(
     val sensors: List<SensorModel>,
     val values: SensorSource,
-    val onChannelClick: c2.n_2?
+    val onChannelClick: ((Any?, Any?) -> Any?)?
 )

@@ -66,7 +66,7 @@ fun ItemList(items: List<*>, modifier: Modifier?, expanded: MutableState<Boolean
             Icon(Icons.Filled.MoreVert, contentDescription = "Menu")
         }
         DropdownMenu(expanded = menuState.value == true, onDismissRequest = { menuState.value = false }) {
-            KitComponentLambda(0, items, menuState).h(u_2(this), o_2.wrap(currentComposer), 0)
+            KitComponentLambda(0, items, menuState).invoke(u_2(this), o_2.wrap(currentComposer), 0)
         }
     }
 }
@@ -85,7 +85,7 @@ fun SensorScreen(state: SensorScreenState) {
         state.sensors.forEach { sensor ->
             Card(Modifier.fillMaxWidth()) {
                 Text(sensor.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
-                SensorCardList(sensor, values, state.onChannelClick).h(u_2(this), o_2.wrap(currentComposer), 0)
+                SensorCardList(sensor, values, state.onChannelClick).invoke(u_2(this), o_2.wrap(currentComposer), 0)
             }
         }
     }

@@ -11,7 +11,7 @@ import app.model.TimeRange;
  * Restart lambda that re-invokes the same composable with the captured arguments; both variants
  * behave identically.
  */
-public final class ForecastDayContent implements c2.n_2 {
+public final class ForecastDayContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Channel channel;
     public final List values;
@@ -30,8 +30,8 @@ public final class ForecastDayContent implements c2.n_2 {
         this.changed = changed;
     }
 
-    @Override // c2.n_2
-    public final Object j(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 Q.o_2 composer = (Q.o_2) obj;

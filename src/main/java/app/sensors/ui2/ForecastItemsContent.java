@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Renders one forecast item per index, looking up readings for that index's time.
  */
-public final class ForecastItemsContent implements c2.p_2 {
+public final class ForecastItemsContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List times;
     public final LinkedHashMap readingsByTime;
     public final SensorModel sensor;
@@ -22,8 +22,8 @@ public final class ForecastItemsContent implements c2.p_2 {
         this.sensor = sensorModel;
     }
 
-    @Override // c2.p_2
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         z.b_2 itemScope = (z.b_2) obj;
         int index = ((Number) obj2).intValue();
         Q.o_2 composer = (Q.o_2) obj3;

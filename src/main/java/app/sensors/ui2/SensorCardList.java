@@ -19,19 +19,19 @@ import java.util.List;
  * Builds one channel row per sensor channel inside the card's column scope, with a divider between
  * rows.
  */
-public final class SensorCardList implements c2.o_2 {
+public final class SensorCardList implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final SensorModel sensor;
     public final SensorSource source;
-    public final c2.n_2 channelCallback;
+    public final kotlin.jvm.functions.Function2 channelCallback;
 
-    public SensorCardList(SensorModel sensorModel, SensorSource sensorSource, c2.n_2 channelCallback) {
+    public SensorCardList(SensorModel sensorModel, SensorSource sensorSource, kotlin.jvm.functions.Function2 channelCallback) {
         this.sensor = sensorModel;
         this.source = sensorSource;
         this.channelCallback = channelCallback;
     }
 
-    @Override // c2.o_2
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         x.u_2 columnScope = (x.u_2) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int changed = ((Number) obj3).intValue();

@@ -39,7 +39,7 @@ public abstract class SunArcCard {
                 cached = new A1.e_2(2);
                 composer.d0(cached);
             }
-            c2.a_2 init = (c2.a_2) cached;
+            kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) cached;
             composer.p(false);
             e0_2 angleState = (e0_2) c4.ForecastChartKt.rememberSaveableState(inputs, null, init, composer, 3072, 6);
             composer.T(854021004);
@@ -53,7 +53,7 @@ public abstract class SunArcCard {
                     effect = new SunArcEffect(time, angleState, null);
                     composer.d0(effect);
                 }
-                c2.n_2 effectBlock = (c2.n_2) effect;
+                kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
                 composer.p(false);
                 Q.b_2.d(composer, effectBlock, time);
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
 /**
  * LaunchedEffect body of the sun arc: every second it sets the state to the seconds passed since time.
  */
-public final class SunArcEffect extends SuspendLambda implements c2.n_2 {
+public final class SunArcEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LocalDateTime time;
     public final Q.e0_2 state;
     public int label;
@@ -30,8 +30,8 @@ public final class SunArcEffect extends SuspendLambda implements c2.n_2 {
         return new SunArcEffect(this.time, this.state, completion);
     }
 
-    @Override // c2.n_2
-    public final Object j(Object scope, Object completion) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object completion) {
         return ((SunArcEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Picks one of four theme colors by index and stores it in the shared reference.
  */
-public final class ThemeColorPicker implements c2.n_2 {
+public final class ThemeColorPicker implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.internal.Ref.LongRef colorRef;
     public final int index;
 
@@ -19,8 +19,8 @@ public final class ThemeColorPicker implements c2.n_2 {
         this.index = index;
     }
 
-    @Override // c2.n_2
-    public final Object j(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
             U0_2 colorsLocal = T_2.a;

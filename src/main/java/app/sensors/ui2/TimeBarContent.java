@@ -6,7 +6,7 @@ import java.time.LocalDateTime;
  * Restart lambda for the sun arc; the captured changed value is ignored and 1 forces
  * recomposition.
  */
-public final class TimeBarContent implements c2.n_2 {
+public final class TimeBarContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LocalDateTime time;
     public final c0.q_2 modifier;
     public final float size;
@@ -17,8 +17,8 @@ public final class TimeBarContent implements c2.n_2 {
         this.size = size;
     }
 
-    @Override // c2.n_2
-    public final Object j(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = Q.b_2.v(1);

@@ -8,7 +8,7 @@ import Q.j0_2;
  * Composable slot wrapper; variant 0 lays out a column and passes the column scope to the content,
  * any other variant adds 16 padding and calls the content without a scope.
  */
-public final class WeatherSlotLambda implements c2.n_2 {
+public final class WeatherSlotLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Y.b_2 content;
 
@@ -17,8 +17,8 @@ public final class WeatherSlotLambda implements c2.n_2 {
         this.content = content;
     }
 
-    @Override // c2.n_2
-    public final Object j(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 Q.o_2 composer = (Q.o_2) obj;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 /** The button content lambdas shared by every call: the label of the back button. */
 object ButtonSingletons {
-    private val backLabel = c2.o_2 { _, composer, _ ->
+    private val backLabel: (Any?, Any?, Any?) -> Any? = { _, composer, _ ->
         N.TextKt.Text("Back", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 131070)
     }
 

@@ -145,7 +145,7 @@ public abstract class ComposeUtilsKt {
                         rememberedPredicate = new l_2(transition, 0);
                         composer.d0(rememberedPredicate);
                     }
-                    c2.k_2 predicate = (c2.k_2) rememberedPredicate;
+                    kotlin.jvm.functions.Function1 predicate = (kotlin.jvm.functions.Function1) rememberedPredicate;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(predicate, "predicate");
                     // Compact the list in place, keeping only the states the predicate rejects
                     int lastIndex = CollectionsKt.getLastIndex(currentStates);
@@ -155,7 +155,7 @@ public abstract class ComposeUtilsKt {
                         writeIndex = 0;
                         while (true) {
                             Object element = currentStates.get(readIndex);
-                            if (!(Boolean) predicate.k(element)) {
+                            if (!(Boolean) predicate.invoke(element)) {
                                 if (writeIndex != readIndex) {
                                     currentStates.set(writeIndex, element);
                                 }
@@ -251,13 +251,13 @@ public abstract class ComposeUtilsKt {
             for (int index = 0; index < size; index++) {
                 Object stateKey = currentStates.get(index);
                 composer.P(-1081865889, 0, stateKey, null);
-                c2.n_2 stateContent = (c2.n_2) contentMap.g(stateKey);
+                kotlin.jvm.functions.Function2 stateContent = (kotlin.jvm.functions.Function2) contentMap.g(stateKey);
                 // A state with no entry in the map composes nothing in its group.
                 if (stateContent == null) {
                     composer.T(821932266);
                 } else {
                     composer.T(-1081864713);
-                    stateContent.j(composer, 0);
+                    stateContent.invoke(composer, 0);
                 }
                 composer.p(false);
                 composer.p(false);
@@ -274,7 +274,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ReportTableScreen(TableState state, Device device, ReportSettings reportSettings, c2.k_2 onTableEvent, c2.k_2 onReportSettingsChanged, c2.a_2 onRetry, o_2 composer, int changed) {
+    public static final void ReportTableScreen(TableState state, Device device, ReportSettings reportSettings, kotlin.jvm.functions.Function1 onTableEvent, kotlin.jvm.functions.Function1 onReportSettingsChanged, kotlin.jvm.functions.Function0 onRetry, o_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportSettings, "reportSettings");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onReportSettingsChanged, "onReportSettingsChanged");
@@ -459,7 +459,7 @@ public abstract class ComposeUtilsKt {
         return null;
     }
 
-    public static j_2 iteratorOf(c2.n_2 block) {
+    public static j_2 iteratorOf(kotlin.jvm.functions.Function2 block) {
         j_2 iterator = new j_2();
         // The coroutine is stored on the iterator before it is returned, and the iterator acts as
         // both receiver and completion.

@@ -10,16 +10,16 @@ import ui.devicedetails.ReportSettings;
  * Restart lambda of ReportTableScreen: recomposes it with the same arguments and the changed
  * flags it was first called with.
  */
-public final class ReportTableScreenRestart implements c2.n_2 {
+public final class ReportTableScreenRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TableState state;
     public final Device device;
     public final ReportSettings reportSettings;
-    public final c2.k_2 onTableEvent;
-    public final c2.k_2 onReportSettingsChanged;
-    public final c2.a_2 onRetry;
+    public final kotlin.jvm.functions.Function1 onTableEvent;
+    public final kotlin.jvm.functions.Function1 onReportSettingsChanged;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final int changed;
 
-    public ReportTableScreenRestart(TableState state, Device device, ReportSettings reportSettings, c2.k_2 onTableEvent, c2.k_2 onReportSettingsChanged, c2.a_2 onRetry, int changed) {
+    public ReportTableScreenRestart(TableState state, Device device, ReportSettings reportSettings, kotlin.jvm.functions.Function1 onTableEvent, kotlin.jvm.functions.Function1 onReportSettingsChanged, kotlin.jvm.functions.Function0 onRetry, int changed) {
         this.state = state;
         this.device = device;
         this.reportSettings = reportSettings;
@@ -30,7 +30,7 @@ public final class ReportTableScreenRestart implements c2.n_2 {
     }
 
     @Override
-    public final Object j(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         ComposeUtilsKt.ReportTableScreen(state, device, reportSettings, onTableEvent, onReportSettingsChanged, onRetry, (Q.o_2) composer, Q.b_2.v(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -6,16 +6,16 @@ import app.ui.devices.ForecastRenderKt;
  * Restart lambda that re-invokes a button composable with the same arguments; variant 0 gives the
  * filled button, any other value the outlined one.
  */
-public final class ActionButtonLambda implements c2.n_2 {
+public final class ActionButtonLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final String label;
     public final c0.q_2 modifier;
     public final boolean enabled;
-    public final c2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ActionButtonLambda(String label, c0.q_2 modifier, boolean enabled, c2.a_2 onClick, int changed, int defaults,
+    public ActionButtonLambda(String label, c0.q_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int defaults,
             int variant) {
         this.variant = variant;
         this.label = label;
@@ -27,7 +27,7 @@ public final class ActionButtonLambda implements c2.n_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {

@@ -7,7 +7,7 @@ import app.model.SensorModel;
  * Click callbacks picked by kind: 0 closes the menu held in first and runs the menu action in second; 1 hands the
  * sensor in second to the click handler in first.
  */
-public final class ClickCallbackLambda implements c2.a_2 {
+public final class ClickCallbackLambda implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -19,14 +19,14 @@ public final class ClickCallbackLambda implements c2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 ((Q.Y_2) first).setValue(Boolean.FALSE);
                 ((MenuAction) second).onClick.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
-                ((c2.k_2) first).k((SensorModel) second);
+                ((kotlin.jvm.functions.Function1) first).invoke((SensorModel) second);
                 return kotlin.Unit.INSTANCE;
         }
     }

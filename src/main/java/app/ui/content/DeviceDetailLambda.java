@@ -35,7 +35,7 @@ import z0.G_2;
  * One composable body per variant; value holds the variant's input and is cast to a different type
  * in each case, so the variant must match what was passed in.
  */
-public final class DeviceDetailLambda implements c2.n_2 {
+public final class DeviceDetailLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Object value;
 
@@ -45,7 +45,7 @@ public final class DeviceDetailLambda implements c2.n_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
@@ -227,7 +227,7 @@ public final class DeviceDetailLambda implements c2.n_2 {
                                 rememberedValue = new InitialValueLambda(7);
                                 composer5.d0(rememberedValue);
                             }
-                            c2.a_2 initializer = (c2.a_2) rememberedValue;
+                            kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) rememberedValue;
                             composer5.p(false);
                             // Expanded state comes from an empty inputs array, so it is never
                             // reset by input changes and each card keeps its own state at its loop

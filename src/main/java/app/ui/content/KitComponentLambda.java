@@ -41,7 +41,7 @@ import x.U_2;
  * Composable bodies taking a scope receiver; first and second mean different things in each
  * variant, as the casts in each case show.
  */
-public final class KitComponentLambda implements c2.o_2 {
+public final class KitComponentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -63,7 +63,7 @@ public final class KitComponentLambda implements c2.o_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         U_2 rowScope = U_2.a;
         c0.n_2 companion = c0.n_2.a;
         T_2 empty = Q.k_2.a;
@@ -113,7 +113,7 @@ public final class KitComponentLambda implements c2.o_2 {
                                     rememberedValue = new ClickCallbackLambda(0, menuState, action);
                                     composer.d0(rememberedValue);
                                 }
-                                c2.a_2 onClick = (c2.a_2) rememberedValue;
+                                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                                 composer.p(false);
                                 N.n_2.b(label, onClick, null, false, null, null, composer, 6);
                                 composer.p(false);
@@ -146,7 +146,7 @@ public final class KitComponentLambda implements c2.o_2 {
                             rememberedValue = new ToggleAction((Q.MutableState) expandedState, 2);
                             composer.d0(rememberedValue);
                         }
-                        c2.a_2 onClick = (c2.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
                         c0.q_2 clickableModifier = androidx.compose.foundation.a_2.d(alignedModifier, null, onClick, 7);
                         // Header row: the whole row is clickable and toggles the expanded state.
@@ -311,7 +311,7 @@ public final class KitComponentLambda implements c2.o_2 {
                         N_2 titleStyle = ((P1_2) composer.k(R1_2.a)).h;
                         L1_2.b(name, PaddingKt.i(new VerticalAlignElement(), 16, 0.0F, 2), titleColor, 0L, 0L, null,
                                 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
-                        c2.k_2 onSensorClick = (c2.k_2) secondValue;
+                        kotlin.jvm.functions.Function1 onSensorClick = (kotlin.jvm.functions.Function1) secondValue;
                         // The action button is shown only when a click handler is given; otherwise
                         // only the name appears.
                         if (onSensorClick != null) {
@@ -324,7 +324,7 @@ public final class KitComponentLambda implements c2.o_2 {
                                 rememberedValue = new ClickCallbackLambda(1, onSensorClick, sensorModel);
                                 composer.d0(rememberedValue);
                             }
-                            c2.a_2 onClick = (c2.a_2) rememberedValue;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                             composer.p(false);
                             SensorScreensKt.IconActionButton(2131165292, onClick, new VerticalAlignElement(), composer, 0);
                         }
@@ -349,10 +349,10 @@ public final class KitComponentLambda implements c2.o_2 {
                             rememberedValue = new ValueCallbackLambda(7);
                             composer.d0(rememberedValue);
                         }
-                        c2.k_2 onValueChange = (c2.k_2) rememberedValue;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
                         composer.p(false);
                         composer.T(5004770);
-                        c2.a_2 onClose = (c2.a_2) secondValue;
+                        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) secondValue;
                         boolean closeChanged = composer.g(onClose);
                         Object rememberedClose = composer.I();
                         if (closeChanged || rememberedClose == empty) {
@@ -361,7 +361,7 @@ public final class KitComponentLambda implements c2.o_2 {
                             rememberedClose = new OptionalCallbackInvoker(onClose, 7);
                             composer.d0(rememberedClose);
                         }
-                        c2.a_2 closeAction = (c2.a_2) rememberedClose;
+                        kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) rememberedClose;
                         composer.p(false);
                         Y.b_2 content = Y.h_2.d(-1393567747, new CallbackContentLambda(onClose, 0), composer);
                         SensorScreensKt.KitDialog(null, (DialogState) firstValue, "Close", onValueChange, closeAction,

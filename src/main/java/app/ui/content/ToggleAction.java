@@ -10,18 +10,13 @@ import kotlin.Unit;
 /**
  * Each kind is one fixed write to state; kinds 0, 2, 3 and the default all flip a Boolean.
  */
-public final class ToggleAction implements Function0, c2.a_2 {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
     public ToggleAction(MutableState p0, int index) {
         kind = index;
         state = p0;
-    }
-
-    @Override
-    public final Object c() {
-        return invoke();
     }
 
     @Override

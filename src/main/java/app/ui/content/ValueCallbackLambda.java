@@ -3,7 +3,7 @@ package app.ui.content;
 /**
  * A value callback that ignores the value; kind 7 is the dialog's value-change handler.
  */
-public final class ValueCallbackLambda implements c2.k_2 {
+public final class ValueCallbackLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public ValueCallbackLambda(int kind) {
@@ -11,7 +11,7 @@ public final class ValueCallbackLambda implements c2.k_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -116,7 +116,7 @@ fun ChartReport(
             Column(Modifier.weight(1f)) {
                 Box(
                     Modifier.weight(1f).fillMaxWidth()
-                        .onGloballyPositioned { StateSetterCallback(chartSize, 0).k(z0.q_2(it)) }
+                        .onGloballyPositioned { StateSetterCallback(chartSize, 0).invoke(z0.q_2(it)) }
                         .pointerInput(Unit) {
                             val watcher = SessionWatcher { marker = PositionMarker(it.x) }
                             awaitEachGesture { with(watcher) { invoke() } }

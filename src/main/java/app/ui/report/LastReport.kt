@@ -57,7 +57,7 @@ fun LastReport(
             (dataOrNull(status) as DeviceStatusModel?)?.let { deviceStatus ->
                 ExpandableCard(
                     { ScreenSectionLambda(3, deviceStatus).invoke(this, o_2.wrap(currentComposer), 0) },
-                    { DeviceDetailLambda(2, deviceStatus).j(o_2.wrap(currentComposer), 0) },
+                    { DeviceDetailLambda(2, deviceStatus).invoke(o_2.wrap(currentComposer), 0) },
                     Modifier.padding(8.dp),
                     rememberSaveable { mutableStateOf(true) },
                 )
@@ -66,9 +66,9 @@ fun LastReport(
             for (sensor in device.sensors) {
                 OutlinedCard(Modifier.padding(8.dp)) {
                     val cardComposer = o_2.wrap(currentComposer)
-                    val header = Y.h_2.d(-4, KitComponentLambda(3, sensor, c2.k_2 { onSensorClick.invoke(it) }), cardComposer)
+                    val header = Y.h_2.d(-4, KitComponentLambda(3, sensor, { it: Any? -> onSensorClick.invoke(it) }), cardComposer)
                     val channels = SensorCardList(sensor as SensorModel, lastProbes) { _, channel -> onChannelSelected.invoke(channel) }
-                    KitComponentLambda(2, Y.h_2.d(-5, channels, cardComposer), header).h(x.u_2.a, cardComposer, 0)
+                    KitComponentLambda(2, Y.h_2.d(-5, channels, cardComposer), header).invoke(x.u_2.a, cardComposer, 0)
                 }
             }
         }

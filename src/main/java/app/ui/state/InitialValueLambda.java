@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 /**
  * The initial value of a saved state; kind 7 gives an expandable card's expanded flag, starting collapsed.
  */
-public final class InitialValueLambda implements c2.a_2 {
+public final class InitialValueLambda implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public InitialValueLambda(int kind) {
@@ -15,7 +15,7 @@ public final class InitialValueLambda implements c2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return StateWrap.wrap(SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
     }
 }
