@@ -12,7 +12,7 @@ import androidx.compose.runtime.currentComposer
 object ButtonKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun IconButton(onClick: app.ui.functions.Function0, modifier: Any?, enabled: Boolean, colors: Any?,
+    fun IconButton(onClick: () -> Any?, modifier: Any?, enabled: Boolean, colors: Any?,
                    content: Y.b_2, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             IconButton(onClick = { onClick.invoke() }) { content.j(currentComposer, 0) }
@@ -22,7 +22,7 @@ object ButtonKt {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun Button(onClick: app.ui.functions.Function0, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?,
+    fun Button(onClick: () -> Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?,
                elevation: Any?, content: Y.b_2, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             Button(onClick = { onClick.invoke() }) { content.h(this, currentComposer, 0) }

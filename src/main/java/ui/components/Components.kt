@@ -49,7 +49,7 @@ import widgets.ErrorMessage
 fun AppTopBar(title: String, actions: List<MenuItem>, onBack: () -> Unit) {
     TopAppBar(
         title = { Text(title) },
-        navigationIcon = { CardLambda(app.ui.functions.Function0 { onBack() }, 0).invoke(o_2.wrap(currentComposer), 0) },
+        navigationIcon = { CardLambda({ onBack() }, 0).invoke(o_2.wrap(currentComposer), 0) },
         actions = { ScreenSectionLambda(0, actions).invoke(x.U_2.a, o_2.wrap(currentComposer), 0) },
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = MaterialTheme.colorScheme.primary,

@@ -1,12 +1,12 @@
 package app.common.lambdas;
 
-import app.ui.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * A click action that does nothing; kind 9 is the section card preview's.
  */
-public final class IndexedAction implements Function0 {
+public final class IndexedAction implements Function0<Object> {
     public final int kind;
 
     public IndexedAction(int index) {

@@ -1,8 +1,8 @@
 package app.ui.content;
 
 import app.ui.devices.ForecastRenderKt;
-import app.ui.functions.Function0;
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import Q.Composer;
 import Q.ComposerUtils;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import java.util.List;
  * Each instance runs one of two bodies picked by kind; the meaning of first, second and third
  * depends on that kind.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -7,15 +7,15 @@ import Q.ComposerCompanion;
 
 import app.ui.common.ButtonSingletons;
 
-import app.ui.functions.Function0;
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Kind 0 wraps content in an IconButton and any other kind wraps it in a Button; both remember the
  * click action.
  */
-public final class CardLambda implements Function2 {
+public final class CardLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function0 content;
 

@@ -17,7 +17,7 @@ import Q.ComposerUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import i2.IntProgression;
 import i2.IntRange;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * Each instance runs one of several bodies picked by kind, reading payload as the type that body
  * expects.
  */
-public final class FunctionWrapper implements Function2 {
+public final class FunctionWrapper implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
 

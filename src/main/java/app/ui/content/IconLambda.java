@@ -27,8 +27,8 @@ import app.ui.devices.ForecastRenderKt;
 import c0.AlignmentCompanion;
 import c0.ComposedModifierKt;
 import c0.ModifierCompanion;
-import app.ui.functions.Function0;
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import j0.Color;
 import j0.SolidColor;
 
@@ -53,7 +53,7 @@ import x.ColumnMeasurePolicy;
  * Kind 0 draws a three-dot menu icon, kind 1 a sample section card, kind 2 a back arrow, and any
  * other kind an empty text.
  */
-public final class IconLambda implements Function2 {
+public final class IconLambda implements Function2<Object, Object, Object> {
     /**
      * These shared instances are wrapped by the composable singletons, so every call site reuses
      * the same lambda object.

@@ -4,17 +4,13 @@ package app.ui.content;
  * Adapts a nullable no-argument callback; variants 3 and 7 call it without a null check, so it
  * must be non-null for them, while every other variant does nothing when it is null.
  */
-public final class OptionalCallbackInvoker implements kotlin.jvm.functions.Function0<Object>, app.ui.functions.Function0 {
+public final class OptionalCallbackInvoker implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final kotlin.jvm.functions.Function0 wrapped;
 
     public OptionalCallbackInvoker(kotlin.jvm.functions.Function0 wrapped, int variant) {
         this.variant = variant;
         this.wrapped = wrapped;
-    }
-
-    public OptionalCallbackInvoker(app.ui.functions.Function0 wrapped, int variant) {
-        this(wrapped == null ? null : (kotlin.jvm.functions.Function0) wrapped::invoke, variant);
     }
 
     @Override

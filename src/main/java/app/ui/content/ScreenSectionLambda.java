@@ -32,7 +32,7 @@ import app.compose.util.ComposeHelpers;
 import c0.AlignmentCompanion;
 import c0.ComposedModifierKt;
 import c0.ModifierCompanion;
-import app.ui.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import j0.Color;
 
 import java.time.LocalDateTime;
@@ -56,7 +56,7 @@ import layout.VerticalAlignElement;
  * Scope lambdas with three arguments: a layout scope, the composer and the changed bits; kind
  * picks which section is drawn from data.
  */
-public final class ScreenSectionLambda implements Function3 {
+public final class ScreenSectionLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object data;
 

@@ -7,15 +7,15 @@ import app.auth.events.AuthSignOut;
 import app.model.SensorModel;
 import app.sensors.actions.SensorActions;
 
-import app.ui.functions.Function0;
-import app.ui.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * The two constructors assign the same fields, but the argument order differs: kind comes first in
  * one and last in the other.
  */
-public final class StateAction implements Function0 {
+public final class StateAction implements Function0<Object> {
     public final int kind;
     public final Object state;
     public final Object callback;

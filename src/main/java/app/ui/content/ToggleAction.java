@@ -4,13 +4,13 @@ import Q.MutableState;
 
 import app.auth.flow.AuthReset;
 
-import app.ui.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Each kind is one fixed write to state; kinds 0, 2, 3 and the default all flip a Boolean.
  */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements Function0<Object> {
     public final int kind;
     public final MutableState state;
 
