@@ -3,9 +3,10 @@
 package r
 
 import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.State
 
 data class g0_2(@JvmField val real: Transition<Any?>) {
-    @JvmField val d: Q.g0_2 = object : Q.g0_2 {
+    @JvmField val d: State<Any?> = object : State<Any?> {
         override val value: Any? get() = real.targetState
     }
 

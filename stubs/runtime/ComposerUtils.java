@@ -2,7 +2,7 @@
 package runtime;
 
 public final class ComposerUtils {
-    public static ObservableState collectAsState(Object flow, androidx.compose.runtime.Composer composer) {
+    public static androidx.compose.runtime.State collectAsState(Object flow, androidx.compose.runtime.Composer composer) {
         return screens.StateCollectors.collectAsState(flow, composer);
     }
 }

@@ -1,6 +1,6 @@
 package axis;
 
-import Q.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import Y0.l_2;
 
@@ -20,9 +20,9 @@ public final class DashedLineDrawer
 implements Function1<Object, Object> {
     public final Marker dash;
     public final long color;
-    public final Y_2 state;
+    public final MutableState state;
 
-    public DashedLineDrawer(Marker dash, long color, Y_2 state) {
+    public DashedLineDrawer(Marker dash, long color, MutableState state) {
         this.dash = dash;
         this.color = color;
         this.state = state;

@@ -1,6 +1,6 @@
 package axis;
 
-import Q.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import Y0.l_2;
 
@@ -18,9 +18,9 @@ import z0.q_2;
 public final class StateSetterCallback
 implements Function1<Object, Object> {
     public final int kind;
-    public final Y_2 state;
+    public final MutableState state;
 
-    public StateSetterCallback(Y_2 state, int kind) {
+    public StateSetterCallback(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,6 +1,5 @@
 package c4
 
-import Q.StateWrap
 import Q.o_2
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
@@ -60,8 +59,7 @@ fun ChannelChart(channel: Channel, sensors: List<*>, source: SensorSource, range
 fun rememberSaveableState(inputs: Array<Any?>, key: Any?, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? {
     val remembered: @Composable () -> Any? = {
         val state = rememberSaved(inputs, key) { init.invoke().let { if (it is Q.e0_2) it.real else it } }
-        val real = if (state is StateWrap) state.real else state
-        if (real is MutableFloatState) Q.e0_2(real) else state
+        if (state is MutableFloatState) Q.e0_2(state) else state
     }
     return (remembered as (Composer, Int) -> Any?).invoke(composer, 0)
 }

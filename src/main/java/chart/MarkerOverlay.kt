@@ -1,6 +1,5 @@
 package chart
 
-import Q.StateWrap
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -18,7 +17,7 @@ object MarkerOverlay {
     @Composable
     @JvmStatic
     fun draw(marker: Marker, strokeWidth: Float, modifier: Modifier, color: Long, secondaryColor: Long) {
-        val canvasSize = remember { StateWrap.wrap(mutableStateOf(IntSize.Zero)) }
+        val canvasSize = remember { mutableStateOf(IntSize.Zero) }
         Canvas(modifier.fillMaxSize()) {
             DashedLineDrawer(marker, color, canvasSize).invoke(l0.d_2(this))
         }

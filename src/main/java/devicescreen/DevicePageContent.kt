@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import app.compose.runtime.MutableStateFlow
 import app.state.LoadedSource
 import app.ui.functions.Action0
 import app.ui.functions.UnaryFunction
@@ -27,7 +26,7 @@ fun ColumnScope.DevicePageContent(
     onIntervalSelected: (Any?) -> Any?,
     onRangeSelected: (Any?) -> Any?,
 ) {
-    val stateFlow = object : MutableStateFlow {
+    val stateFlow = object : State<Any?> {
         override val value: Any? get() = uiState.value
     }
     ReportTabContent(

@@ -2,7 +2,6 @@
 
 package icons
 
-import Q.StateWrap
 import Q.o_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -39,7 +38,7 @@ fun sensorPicker(items: List<*>, selected: List<*>, modifier: Modifier, multiple
             Modifier.clickable { expanded.value = true }.padding(16.dp)
         )
         DropdownMenu(expanded.value, { expanded.value = false }) {
-            SensorDropdownContent(items, selected, multiple, onChange, Action1 { (it as SensorModel).name }, StateWrap.wrap(expanded))
+            SensorDropdownContent(items, selected, multiple, onChange, Action1 { (it as SensorModel).name }, expanded)
                 .invoke(ColumnContext(this), o_2.wrap(currentComposer), 0)
         }
     }

@@ -1,6 +1,5 @@
 package ui.components
 
-import Q.StateWrap
 import Q.o_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -120,7 +119,7 @@ fun ExpandableCard(
     modifier: Modifier,
     expanded: MutableState<Boolean>,
 ) {
-    val state = StateWrap.wrap(expanded)
+    val state = expanded
     OutlinedCard(modifier) {
         val composer = o_2.wrap(currentComposer)
         val header = Y.h_2.d(-1, KitComponentLambda(state, Y.h_2.d(-2, title, composer)), composer)

@@ -2,7 +2,7 @@ package ui.devicedetails;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerUtils;
-import app.compose.runtime.MutableStateFlow;
+import androidx.compose.runtime.State;
 import app.compose.util.ComposeHelpers;
 import kotlin.Unit;
 import app.ui.functions.Action0;
@@ -14,7 +14,7 @@ import app.ui.functions.UnaryFunction;
  * through unchanged.
  */
 public final class DeviceScreenContent implements BinaryFunction {
-    public final MutableStateFlow navigator;
+    public final State navigator;
     public final UnaryFunction onBack;
     public final Action0 onRefresh;
     public final Action0 onProbe;
@@ -29,7 +29,7 @@ public final class DeviceScreenContent implements BinaryFunction {
     /**
      * The trailing int is accepted but not stored, so it has no effect on what is rendered.
      */
-    public DeviceScreenContent(MutableStateFlow navigator, UnaryFunction onBack, Action0 onRefresh, Action0 onProbe, Action0 onReport, Action0 onChannel, UnaryFunction onSensor, UnaryFunction onInterval, UnaryFunction onDetail, UnaryFunction onExport, UnaryFunction onClose, int i) {
+    public DeviceScreenContent(State navigator, UnaryFunction onBack, Action0 onRefresh, Action0 onProbe, Action0 onReport, Action0 onChannel, UnaryFunction onSensor, UnaryFunction onInterval, UnaryFunction onDetail, UnaryFunction onExport, UnaryFunction onClose, int i) {
         this.navigator = navigator;
         this.onBack = onBack;
         this.onRefresh = onRefresh;

@@ -2,7 +2,7 @@ package ui.devicedetails;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import app.compose.runtime.Composer;
-import app.compose.runtime.MutableStateFlow;
+import androidx.compose.runtime.State;
 import app.compose.util.ReportSources;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import app.ui.report.TableReportKt;
 public final class ReportTabContent implements QuaternaryFunction {
 
 
-    public final MutableStateFlow stateFlow;
+    public final State stateFlow;
 
     public final int tabIndex;
 
@@ -41,7 +41,7 @@ public final class ReportTabContent implements QuaternaryFunction {
     public final UnaryFunction onChartSecondary;
 
 
-    public ReportTabContent(MutableStateFlow stateFlow, int tabIndex, UnaryFunction onSensorSelect, UnaryFunction onIntervalSelect, UnaryFunction onDetailSelect, Action0 onChannelSelect, UnaryFunction onTableSelect, UnaryFunction onChartPrimary, UnaryFunction onChartSecondary) {
+    public ReportTabContent(State stateFlow, int tabIndex, UnaryFunction onSensorSelect, UnaryFunction onIntervalSelect, UnaryFunction onDetailSelect, Action0 onChannelSelect, UnaryFunction onTableSelect, UnaryFunction onChartPrimary, UnaryFunction onChartSecondary) {
         this.stateFlow = stateFlow;
         this.tabIndex = tabIndex;
         this.onSensorSelect = onSensorSelect;

@@ -1,6 +1,5 @@
 package app.sensors.ui
 
-import Q.StateWrap
 import Q.o_2
 import app.model.Channel
 import app.model.ProbeModel
@@ -60,7 +59,7 @@ private fun valueText(sensor: SensorModel, channel: Channel, probes: List<*>?): 
  */
 @Composable
 fun ItemList(items: List<*>, modifier: Modifier?, expanded: MutableState<Boolean>?) {
-    val menuState = StateWrap.wrap(expanded ?: remember { mutableStateOf(false) })
+    val menuState = expanded ?: remember { mutableStateOf(false) }
     Box(ModifierWrap.unwrap(modifier)) {
         IconButton(onClick = { menuState.value = true }) {
             Icon(Icons.Filled.MoreVert, contentDescription = "Menu")

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action for one dropdown row: builds the new selection, reports it, and then clears
@@ -21,9 +21,9 @@ public final class SelectionToggleAction implements Action0 {
     public final Object item;
     public final boolean multi;
     public final Action1 onChange;
-    public final MutableValue loading;
+    public final MutableState loading;
 
-    public SelectionToggleAction(List list, Object obj, boolean multi, Action1 onChange, MutableValue loading) {
+    public SelectionToggleAction(List list, Object obj, boolean multi, Action1 onChange, MutableState loading) {
         this.items = list;
         this.item = obj;
         this.multi = multi;
@@ -61,7 +61,7 @@ public final class SelectionToggleAction implements Action0 {
         if (onChange != null) {
             onChange.invoke(result);
         }
-        MutableValue loading = this.loading;
+        MutableState loading = this.loading;
         Boolean boolValueOf = Boolean.FALSE;
         // loading is reset even when onChange is null.
         loading.setValue(boolValueOf);

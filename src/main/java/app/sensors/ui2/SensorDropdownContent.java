@@ -19,7 +19,7 @@ import material.DropdownMenus;
 
 import runtime.ComposeContext;
 import runtime.EmptySlot;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dropdown menu body that emits one item per entry in items.
@@ -30,9 +30,9 @@ public final class SensorDropdownContent implements Action3 {
     public final boolean enabled;
     public final Action1 onSelect;
     public final Action1 itemContent;
-    public final MutableValue loading;
+    public final MutableState loading;
 
-    public SensorDropdownContent(List list, List list2, boolean enabled, Action1 onSelect, Action1 itemContent, MutableValue loading) {
+    public SensorDropdownContent(List list, List list2, boolean enabled, Action1 onSelect, Action1 itemContent, MutableState loading) {
         this.items = list;
         this.selected = list2;
         this.enabled = enabled;

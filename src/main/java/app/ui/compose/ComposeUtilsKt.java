@@ -128,7 +128,7 @@ public abstract class ComposeUtilsKt {
             }
             H_2 contentMap = (H_2) rememberedContents;
             Object currentState = transition.c();
-            Q.g0_2 targetValueState = transition.d;
+            androidx.compose.runtime.State targetValueState = transition.d;
             if (kotlin.jvm.internal.Intrinsics.areEqual(currentState, targetValueState.getValue())) {
                 composer.T(860925177);
                 // If the list already holds just the target, there is nothing to prune.

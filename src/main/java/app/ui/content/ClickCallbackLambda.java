@@ -22,7 +22,7 @@ public final class ClickCallbackLambda implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((Q.Y_2) first).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) first).setValue(Boolean.FALSE);
                 ((MenuAction) second).onClick.invoke();
                 return kotlin.Unit.INSTANCE;
             default:

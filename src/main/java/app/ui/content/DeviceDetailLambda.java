@@ -10,7 +10,7 @@ import N.T_2;
 import N.j0_2;
 import N.p1_2;
 
-import Q.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import layout.PaddingKt;
 import layout.SizeKt;
@@ -232,7 +232,7 @@ public final class DeviceDetailLambda implements kotlin.jvm.functions.Function2<
                             // Expanded state comes from an empty inputs array, so it is never
                             // reset by input changes and each card keeps its own state at its loop
                             // position.
-                            Y_2 expandedState = (Y_2) ForecastRenderKt.rememberSaved(inputs, null, initializer, composer5, 3072, 6);
+                            MutableState expandedState = (MutableState) ForecastRenderKt.rememberSaved(inputs, null, initializer, composer5, 3072, 6);
                             c0.q_2 cardModifier = PaddingKt.g(companion3, spacing);
                             ComposeHelpers.CollapsibleSection(title,
                                     Y.h_2.d(500857652, new DeviceDetailLambda(3, channel2), composer5), cardModifier,

@@ -9,7 +9,7 @@ import N.R1_2;
 import N.p1_2;
 
 import Q.T_2;
-import Q.Y_2;
+import androidx.compose.runtime.MutableState;
 import Q.j0_2;
 
 import layout.PaddingKt;
@@ -56,7 +56,7 @@ public final class KitComponentLambda implements kotlin.jvm.functions.Function3<
      * Card header form: content is the header body and expandedState drives the arrow; the variant
      * is fixed to 1.
      */
-    public KitComponentLambda(Y_2 expandedState, Y.b_2 content) {
+    public KitComponentLambda(MutableState expandedState, Y.b_2 content) {
         this.variant = 1;
         this.second = expandedState;
         this.first = content;
@@ -103,7 +103,7 @@ public final class KitComponentLambda implements kotlin.jvm.functions.Function3<
                                 MenuAction action = (MenuAction) item;
                                 Y.b_2 label = Y.h_2.d(1709891038, new DeviceDetailLambda(0, action), composer);
                                 composer.T(-1633490746);
-                                Y_2 menuState = (Y_2) secondValue;
+                                MutableState menuState = (MutableState) secondValue;
                                 boolean stateChanged = composer.g(menuState);
                                 // The click callback is rebuilt whenever the menu state or the
                                 // item changes, so it never closes over stale values.
@@ -137,13 +137,13 @@ public final class KitComponentLambda implements kotlin.jvm.functions.Function3<
                     } else {
                         c0.q_2 alignedModifier = new VerticalAlignElement().d(SizeKt.b);
                         composer.T(5004770);
-                        Y_2 expandedState = (Y_2) secondValue;
+                        MutableState expandedState = (MutableState) secondValue;
                         boolean stateChanged = composer.g(expandedState);
                         Object rememberedValue = composer.I();
                         // The toggle callback is rebuilt only when the expanded state object
                         // changes.
                         if (stateChanged || rememberedValue == empty) {
-                            rememberedValue = new ToggleAction((Q.MutableState) expandedState, 2);
+                            rememberedValue = new ToggleAction((androidx.compose.runtime.MutableState) expandedState, 2);
                             composer.d0(rememberedValue);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;

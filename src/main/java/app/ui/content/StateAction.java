@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import Q.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Function;
 
 import app.auth.events.AuthSignOut;

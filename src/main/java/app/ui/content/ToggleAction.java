@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import Q.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.auth.flow.AuthReset;
 

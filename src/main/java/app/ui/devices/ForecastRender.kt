@@ -1,6 +1,5 @@
 package app.ui.devices
 
-import Q.StateWrap
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -52,15 +51,10 @@ fun SectionCard(title: String, items: List<*>, onClick: () -> Any? = {}) {
 }
 
 /**
- * A state kept across configuration changes (rememberSaveable with its default saver): init gives the state,
- * returned under the code's MutableState names.
+ * A state kept across configuration changes (rememberSaveable with its default saver): init gives the state.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun rememberSaved(inputs: Array<Any?>, saver: Any? = null, init: () -> Any?): Any? {
-    val state = rememberSaveable(*inputs) {
-        val value = init()
-        if (value is StateWrap) value.real else value!!
-    }
-    return if (state is androidx.compose.runtime.MutableState<*>) StateWrap.wrap(state) else state
+    return rememberSaveable(*inputs) { init()!! }
 }

@@ -36,7 +36,7 @@ import reflect.FunctionHandle;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerUtils;
-import runtime.ObservableState;
+import androidx.compose.runtime.State;
 
 import app.compose.util.ComposeHelpers;
 import screens.StateCollectors;
@@ -84,7 +84,7 @@ public final class ScreenContent implements TernaryFunction {
             if (((((backFlags & 6) == 0 ? backFlags | (((backFlags & 8) == 0 ? backComposer.changed(backModel) : backComposer.changedInstance(backModel)) ? 4 : 2) : backFlags) & 19) != 18) || !backComposer.getSkipping()) {
               if (backModel instanceof ForecastViewModel) {
                 ForecastViewModel forecastViewModel = (ForecastViewModel) backModel;
-                ObservableState rememberViewState = StateCollectors.collect(forecastViewModel.state, backComposer);
+                State rememberViewState = StateCollectors.collect(forecastViewModel.state, backComposer);
                 // Every startReplaceGroup needs a matching endGroup. An unbalanced group corrupts
                 // the composer's slot table.
                 backComposer.startReplaceGroup(5004770);
@@ -123,7 +123,7 @@ public final class ScreenContent implements TernaryFunction {
                   detailsComposer.updateRememberedValue(CoroutineLauncher.launch(deviceDetailsViewModel.internalScope, null, null, new LifecycleBinding((u_2) detailsComposer.consume(OwnerLocals.owner), deviceDetailsViewModel, null), 3));
                 }
                 detailsComposer.endGroup(false);
-                ObservableState detailsState = StateCollectors.collect(deviceDetailsViewModel.uiState, detailsComposer);
+                State detailsState = StateCollectors.collect(deviceDetailsViewModel.uiState, detailsComposer);
                 // Each of the ten callbacks below sits in its own group in a fixed order.
                 // Reordering or removing one shifts the remembered slots that the later groups
                 // read.
@@ -270,7 +270,7 @@ public final class ScreenContent implements TernaryFunction {
                 DeviceDetailsViewModel deviceDetailsViewModel2 = (DeviceDetailsViewModel) propertiesModel;
                 // The properties screen reuses DeviceDetailsViewModel and reads the same uiState
                 // as the details screen.
-                ObservableState propertiesState = StateCollectors.collect(deviceDetailsViewModel2.uiState, propertiesComposer);
+                State propertiesState = StateCollectors.collect(deviceDetailsViewModel2.uiState, propertiesComposer);
                 propertiesComposer.startReplaceGroup(5004770);
                 boolean propertiesStale = propertiesComposer.changedInstance(deviceDetailsViewModel2);
                 Object propertiesRef = propertiesComposer.rememberedValue();

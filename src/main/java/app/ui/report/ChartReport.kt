@@ -21,7 +21,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
-import Q.StateWrap
 import app.compose.util.ComposeHelpers
 import app.model.Channel
 import app.model.DeviceModel
@@ -97,7 +96,7 @@ fun ChartReport(
         var marker: Marker? by remember { mutableStateOf(null) }
         // The chart area's measured size fits the points into it: the last time mark on the right
         // edge, the largest value at the top.
-        val chartSize = remember { StateWrap.wrap(mutableStateOf(Y0.l_2(0L))) }
+        val chartSize = remember { mutableStateOf(Y0.l_2(0L)) }
         val size = (chartSize.value as Y0.l_2).size
         val minY = points.minOfOrNull { it.y } ?: 0f
         val maxY = points.maxOfOrNull { it.y } ?: 0f

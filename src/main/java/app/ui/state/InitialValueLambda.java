@@ -1,6 +1,5 @@
 package app.ui.state;
 
-import Q.StateWrap;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -16,6 +15,6 @@ public final class InitialValueLambda implements kotlin.jvm.functions.Function0<
 
     @Override
     public final Object invoke() {
-        return StateWrap.wrap(SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
