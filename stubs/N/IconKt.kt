@@ -8,15 +8,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import c0.ModifierWrap
-
 object IconKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun Icon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer,
              changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
-            Icon(icon, contentDescription, ModifierWrap.unwrap(modifier), Color(tint.toULong()))
+            Icon(icon, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }

@@ -12,8 +12,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
-import c0.ModifierWrap
-
 object L1_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -25,7 +23,7 @@ object L1_2 {
         val body: @Composable () -> Unit = {
             Text(
                 text,
-                ModifierWrap.unwrap(modifier),
+                modifier ?: Modifier,
                 color = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong()),
                 fontSize = if (defaults and 8 != 0) TextUnit.Unspecified else TextUnit(fontSize),
                 style = if (defaults and 0x10000 != 0 || style == null) LocalTextStyle.current else style.real

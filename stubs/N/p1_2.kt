@@ -10,11 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import c0.ModifierWrap
-
 @Composable
 fun e(
     modifier: Modifier? = null,
     thickness: Float = DividerDefaults.Thickness.value,
     color: Long = DividerDefaults.color.value.toLong()
-) = HorizontalDivider(ModifierWrap.unwrap(modifier), thickness.dp, Color(color.toULong()))
+) = HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))

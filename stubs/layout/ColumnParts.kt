@@ -10,8 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import c0.ModifierWrap
-
 interface ColumnMeasure : x.t_2
 
 object Arrangements {
@@ -28,7 +26,7 @@ object Spacers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun spacer(composer: Composer, modifier: Modifier) {
-        val content: @Composable () -> Unit = { Spacer(ModifierWrap.unwrap(modifier)) }
+        val content: @Composable () -> Unit = { Spacer(modifier) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -4,4 +4,4 @@ package layout
 
 import androidx.compose.ui.Modifier
 
-class FillElement(@JvmField val real: Modifier) : ui.UiModifier, Modifier by real
+class FillElement(@JvmField val real: Modifier) : Modifier by real

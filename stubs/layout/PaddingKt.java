@@ -5,24 +5,24 @@ package layout;
 import androidx.compose.foundation.layout.b_2;
 
 public final class PaddingKt {
-    public static c0.q_2 g(androidx.compose.ui.Modifier modifier, float all) {
+    public static androidx.compose.ui.Modifier g(androidx.compose.ui.Modifier modifier, float all) {
         return b_2.g(modifier, all);
     }
 
-    public static c0.q_2 i(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+    public static androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return b_2.i(modifier, horizontal, vertical, mask);
     }
 
-    public static c0.q_2 k(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return b_2.k(modifier, start, top, end, bottom, mask);
     }
 
-    public static c0.Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
-        return (c0.Modifier) g(modifier, all);
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
+        return (androidx.compose.ui.Modifier) g(modifier, all);
     }
 
-    public static c0.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
             int mask) {
-        return (c0.Modifier) k(modifier, start, top, end, bottom, mask);
+        return (androidx.compose.ui.Modifier) k(modifier, start, top, end, bottom, mask);
     }
 }

@@ -9,11 +9,11 @@ public final class SizeKt {
     public static final FillElement b = new FillElement(
             androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F));
 
-    public static c0.q_2 f(androidx.compose.ui.Modifier modifier, float size) {
+    public static androidx.compose.ui.Modifier f(androidx.compose.ui.Modifier modifier, float size) {
         return c_2.f(modifier, size);
     }
 
-    public static c0.q_2 b(androidx.compose.ui.Modifier modifier, float height) {
+    public static androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier modifier, float height) {
         return c_2.j(modifier, height);
     }
 }

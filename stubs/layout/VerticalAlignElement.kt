@@ -10,4 +10,4 @@ import androidx.compose.ui.Modifier
 
 class VerticalAlignElement(
     @JvmField val real: Modifier = with(RowScopeInstance) { Modifier.align(Alignment.CenterVertically) }
-) : ui.UiModifier, Modifier by real
+) : Modifier by real

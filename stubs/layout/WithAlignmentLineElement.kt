@@ -7,6 +7,6 @@ package layout
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Modifier
 
-class WithAlignmentLineElement private constructor(@JvmField val real: Modifier) : ui.UiModifier, Modifier by real {
+class WithAlignmentLineElement private constructor(@JvmField val real: Modifier) : Modifier by real {
     constructor(line: z0.k_2) : this(with(RowScopeInstance) { Modifier.alignBy(line.real) })
 }

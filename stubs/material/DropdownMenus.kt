@@ -8,8 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import c0.ModifierWrap
-
 object DropdownMenus {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -18,7 +16,7 @@ object DropdownMenus {
         leadingIcon: Any?, trailingIcon: Any?, composer: Composer, changed: Int
     ) {
         val content: @Composable () -> Unit = {
-            DropdownMenuItem({ text(currentComposer, 0) }, { onClick() }, ModifierWrap.unwrap(modifier))
+            DropdownMenuItem({ text(currentComposer, 0) }, { onClick() }, modifier ?: Modifier)
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }

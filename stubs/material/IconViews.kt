@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import c0.ModifierWrap
 import painting.ImagePainter
 import vector.VectorImage
 
@@ -17,7 +16,7 @@ object IconViews {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun painterIcon(painter: ImagePainter, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int) {
-        val icon: @Composable () -> Unit = { Icon(painter.real, description, ModifierWrap.unwrap(modifier), Color(tint.toULong())) }
+        val icon: @Composable () -> Unit = { Icon(painter.real, description, modifier ?: Modifier, Color(tint.toULong())) }
         (icon as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
@@ -25,7 +24,7 @@ object IconViews {
     @Suppress("UNCHECKED_CAST")
     fun vectorIcon(image: VectorImage, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         val icon: @Composable () -> Unit = {
-            Icon(image.real, description, ModifierWrap.unwrap(modifier), if (defaults and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
+            Icon(image.real, description, modifier ?: Modifier, if (defaults and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
         }
         (icon as (Composer, Int) -> Unit).invoke(composer, 0)
     }

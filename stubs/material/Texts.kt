@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import c0.ModifierWrap
 import Q.U0_2
 
 class TextStyles(typography: Typography) {
@@ -33,7 +32,7 @@ object Texts {
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
-        val content: @Composable () -> Unit = { Text(text, ModifierWrap.unwrap(modifier), style = style ?: LocalTextStyle.current) }
+        val content: @Composable () -> Unit = { Text(text, modifier ?: Modifier, style = style ?: LocalTextStyle.current) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -6,14 +6,14 @@ import app.ui.compose.ComposeUtilsKt;
 
 public final class d_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object target;
-    public final c0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final r.k0_2 animationSpec;
     public final Object extra;
     public final Y.b_2 content;
     public final int changed;
     public final int mode;
 
-    public d_2(Object target, c0.q_2 modifier, r.k0_2 animationSpec, Object extra, Y.b_2 content, int changed, int mode) {
+    public d_2(Object target, androidx.compose.ui.Modifier modifier, r.k0_2 animationSpec, Object extra, Y.b_2 content, int changed, int mode) {
         this.target = target;
         this.modifier = modifier;
         this.animationSpec = animationSpec;
@@ -27,7 +27,7 @@ public final class d_2 implements kotlin.jvm.functions.Function2<Object, Object,
     public Object invoke(Object composer, Object changedArg) {
         int flags = Q.b_2.v(changed | 1);
         if (mode == 1) {
-            ComposeUtilsKt.Crossfade((Boolean) target, (c0.n_2) modifier, animationSpec, (String) extra, content, (Q.o_2) composer, flags);
+            ComposeUtilsKt.Crossfade((Boolean) target, (androidx.compose.ui.Modifier) modifier, animationSpec, (String) extra, content, (Q.o_2) composer, flags);
         } else {
             ComposeUtilsKt.CrossfadeContent((r.g0_2) target, modifier, animationSpec, (g_2) extra, content, (Q.o_2) composer, flags);
         }

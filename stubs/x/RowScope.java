@@ -3,11 +3,11 @@
 package x;
 
 public class RowScope extends U_2 {
-    public static c0.Modifier weight(RowScope scope, c0.Modifier modifier, float weight) {
-        return (c0.Modifier) b(scope, modifier, weight);
+    public static androidx.compose.ui.Modifier weight(RowScope scope, androidx.compose.ui.Modifier modifier, float weight) {
+        return (androidx.compose.ui.Modifier) b(scope, modifier, weight);
     }
 
-    public c0.Modifier align(c0.Modifier modifier) {
-        return c0.ModifierWrap.wrap(align(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically()));
+    public androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier) {
+        return align(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically());
     }
 }

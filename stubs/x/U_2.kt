@@ -14,6 +14,6 @@ open class U_2 : RowScope by RowScopeInstance {
         val a: U_2 = x.RowScope()
 
         @JvmStatic
-        fun b(scope: U_2, modifier: Modifier, weight: Float): c0.q_2 = c0.ModifierWrap.wrap(with(scope) { modifier.weight(weight) })
+        fun b(scope: U_2, modifier: Modifier, weight: Float): androidx.compose.ui.Modifier = with(scope) { modifier.weight(weight) }
     }
 }

@@ -6,13 +6,11 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import c0.ModifierWrap
-
 object d_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(composer: Composer, modifier: Modifier?) {
-        val body: @Composable () -> Unit = { Spacer(ModifierWrap.unwrap(modifier)) }
+        val body: @Composable () -> Unit = { Spacer(modifier ?: Modifier) }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -13,6 +13,6 @@ public final class p_2 {
     }
 
     public static void a(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(c0.ModifierWrap.unwrap(modifier), composer, changed);
+        BoxKt.Box(modifier, composer, changed);
     }
 }

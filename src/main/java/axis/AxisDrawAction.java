@@ -2,8 +2,7 @@ package axis;
 
 import Q.o_2;
 
-import c0.q_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -19,10 +18,10 @@ implements Function2<Object, Object, Object> {
     public final ChartBounds orientation;
     public final float offset;
     public final AxisStyle style;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public AxisDrawAction(ChartBounds orientation, float offset, AxisStyle style, q_2 modifier, int flags) {
+    public AxisDrawAction(ChartBounds orientation, float offset, AxisStyle style, Modifier modifier, int flags) {
         this.orientation = orientation;
         this.offset = offset;
         this.style = style;

@@ -2,8 +2,7 @@ package axis;
 
 import Q.o_2;
 
-import c0.q_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -22,10 +21,10 @@ implements Function2<Object, Object, Object> {
 	public final float y;
 	public final AxisStyle style;
 	public final Object modifier;
-	public final q_2 flags;
+	public final Modifier flags;
 	public final int orientation;
 
-	public AxisPainter(ChartBounds bounds, float x, float y, AxisStyle style, q_2 flags, int orientation) {
+	public AxisPainter(ChartBounds bounds, float x, float y, AxisStyle style, Modifier flags, int orientation) {
 		this.kind = 0;
 		this.modifier = bounds;
 		this.x = x;
@@ -39,7 +38,7 @@ implements Function2<Object, Object, Object> {
 	 * Kind 1 carries an AxisOrientation in modifier instead of ChartBounds, so j casts modifier by
 	 * kind.
 	 */
-	public AxisPainter(float x, float y, AxisStyle style, AxisOrientation axisOrientation, q_2 flags, int orientation) {
+	public AxisPainter(float x, float y, AxisStyle style, AxisOrientation axisOrientation, Modifier flags, int orientation) {
 		this.kind = 1;
 		this.x = x;
 		this.y = y;

@@ -2,8 +2,7 @@ package axis;
 
 import Q.o_2;
 
-import c0.q_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import app.compose.util.ComposeHelpers;
@@ -26,14 +25,14 @@ implements Function2<Object, Object, Object> {
     public final float offset;
     public final float length;
     public final float spacing;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final PointStyle style;
     public final LineStyle pathStyle;
 
     /**
      * The changed argument is not kept; j always passes a fixed value instead.
      */
-    public PointsLinePainter(List points, ChartBounds orientation, float offset, float length, float spacing, q_2 modifier, PointStyle style, LineStyle pathStyle, int changed) {
+    public PointsLinePainter(List points, ChartBounds orientation, float offset, float length, float spacing, Modifier modifier, PointStyle style, LineStyle pathStyle, int changed) {
         this.points = points;
         this.orientation = orientation;
         this.offset = offset;
@@ -55,7 +54,7 @@ implements Function2<Object, Object, Object> {
         float offset = this.offset;
         float length = this.length;
         float spacing = this.spacing;
-        q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         PointStyle style = this.style;
         LineStyle pathStyle = this.pathStyle;
         ComposeHelpers.ChartCanvas(list, orientation, offset, length, spacing, modifier, style, pathStyle, composer, changed);

@@ -1,7 +1,6 @@
 package axis;
 
-import c0.q_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import chart.MarkerOverlay;
@@ -16,14 +15,14 @@ public final class SnapshotPainter
 implements Function2<Object, Object, Object> {
     public final Marker style;
     public final float strokeWidth;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long secondaryColor;
 
     /**
      * The changed argument is dropped; j passes a fixed value.
      */
-    public SnapshotPainter(Marker style, float strokeWidth, q_2 modifier, long color, long secondaryColor, int changed) {
+    public SnapshotPainter(Marker style, float strokeWidth, Modifier modifier, long color, long secondaryColor, int changed) {
         this.style = style;
         this.strokeWidth = strokeWidth;
         this.modifier = modifier;
@@ -39,7 +38,7 @@ implements Function2<Object, Object, Object> {
         int changed = Q.b_2.v(0 | 1);
         Marker style = this.style;
         float strokeWidth = this.strokeWidth;
-        q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         long color = this.color;
         long secondaryColor = this.secondaryColor;
         MarkerOverlay.draw(style, strokeWidth, modifier, color, secondaryColor, composer, changed);

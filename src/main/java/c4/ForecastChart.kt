@@ -17,7 +17,6 @@ import app.sensors.ui2.ThemeColorPicker
 import app.state.SensorSource
 import app.ui.devices.rememberSaved
 import app.util.dataOrNull
-import c0.ModifierWrap
 import java.time.Duration
 import model.ChartBounds
 import model.ChartPoint
@@ -35,7 +34,7 @@ fun ChannelChart(channel: Channel, sensors: List<*>, source: SensorSource, range
     val shown = probes.filter { Duration.between(it.timeMark, end).seconds <= range.duration }
     val minY = shown.minOfOrNull { it.value } ?: 0f
     val maxY = shown.maxOfOrNull { it.value } ?: 0f
-    BoxWithConstraints(ModifierWrap.unwrap(modifier)) {
+    BoxWithConstraints(modifier) {
         val zoom = constraints.maxWidth / (range.duration / 60f)
         val valueScale = constraints.maxHeight / ((maxY - minY).takeIf { it > 0f } ?: 1f)
         sensors.forEachIndexed { index, sensor ->

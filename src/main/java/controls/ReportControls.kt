@@ -18,7 +18,7 @@ import ui.devicedetails.ReportSettings
 @Suppress("UNCHECKED_CAST")
 fun ReportSettingsBar(changed: Int, composer: Composer, modifier: Modifier, onChange: (Any?) -> Any?, settings: ReportSettings) {
     val bar: @Composable () -> Unit = {
-        ComposeHelpers.SelectionDropdown(TimeRange.entries, listOf(settings.selectedInterval), { it.caption }, c0.ModifierWrap.unwrap(modifier).width(IntrinsicSize.Max), "Interval", false) {
+        ComposeHelpers.SelectionDropdown(TimeRange.entries, listOf(settings.selectedInterval), { it.caption }, modifier.width(IntrinsicSize.Max), "Interval", false) {
             onChange.invoke(ReportSettings(settings.selectedReportType, it, settings.selectedChannel, settings.selectedSensors))
         }
     }

@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.SensorModel
 import app.sensors.ui2.SensorDropdownContent
-import c0.ModifierWrap
 import functions.Action1
 import layout.ColumnContext
 import vector.VectorImage
@@ -32,7 +31,7 @@ var checkIcon: VectorImage? = null
 @Composable
 fun sensorPicker(items: List<*>, selected: List<*>, modifier: Modifier, multiple: Boolean, onChange: Action1?) {
     val expanded = remember { mutableStateOf(false) }
-    Box(ModifierWrap.unwrap(modifier)) {
+    Box(modifier) {
         Text(
             selected.joinToString(", ") { (it as SensorModel).name }.ifEmpty { "---" },
             Modifier.clickable { expanded.value = true }.padding(16.dp)

@@ -18,7 +18,6 @@ import app.model.DeviceModel
 import app.sensors.ui2.ActionPair
 import app.sensors.ui2.SensorDetailsContent
 import app.ui.functions.Action0
-import c0.ModifierWrap
 import functions.Action1
 import ui.devicedetails.ReportView
 
@@ -29,7 +28,7 @@ import ui.devicedetails.ReportView
 @Composable
 fun deviceDetails(info: DeviceModel, option: ReportView, onSelect: Action1, enabled: Boolean, modifier: Modifier) {
     val expanded = remember { mutableStateOf(false) }
-    Column(ModifierWrap.unwrap(modifier)) {
+    Column(modifier) {
         SensorDetailsContent(info, 1).invoke(o_2.wrap(currentComposer), 0)
         SensorDetailsContent(info, 0).invoke(o_2.wrap(currentComposer), 0)
         Box {

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import axis.AxisOrientation
 import axis.TickLabelDrawer
-import c0.ModifierWrap
 import model.ChartBounds
 import style.AxisStyle
 
@@ -18,7 +17,7 @@ object ChartAxes {
     @Composable
     @JvmStatic
     fun Axis(origin: Float, scale: Float, style: AxisStyle, orientation: AxisOrientation, modifier: Modifier) {
-        Canvas(ModifierWrap.unwrap(modifier)) {
+        Canvas(modifier) {
             TickLabelDrawer(style, orientation, origin, scale).invoke(l0.d_2(this))
         }
     }

@@ -9,8 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
-import c0.ModifierWrap
-
 object MaterialHelpers {
     /** A text size in sp, packed as the code passes it. */
     @JvmStatic
@@ -20,7 +18,7 @@ object MaterialHelpers {
     @Composable
     @JvmStatic
     fun ScaffoldContent(topBar: Y.b_2, content: Y.b_2, modifier: Modifier? = null) {
-        Scaffold(ModifierWrap.unwrap(modifier), topBar = { topBar.j(currentComposer, 0) }) { padding ->
+        Scaffold(modifier ?: Modifier, topBar = { topBar.j(currentComposer, 0) }) { padding ->
             Box(Modifier.padding(padding)) { content.j(currentComposer, 0) }
         }
     }

@@ -22,7 +22,7 @@ import ui.devicedetails.ReportSettings
  */
 @Composable
 fun ErrorMessage(modifier: Modifier, message: String, button: String, onRetry: () -> Any?) {
-    Column(c0.ModifierWrap.unwrap(modifier)) {
+    Column(modifier) {
         Text(message, Modifier.padding(16.dp))
         Button(onClick = { onRetry.invoke() }, modifier = Modifier.padding(16.dp)) { Text(button) }
     }
@@ -35,7 +35,7 @@ fun ErrorMessage(modifier: Modifier, message: String, button: String, onRetry: (
 fun ReportTable(device: Device, reportSettings: ReportSettings, onTableEvent: (Any?) -> Any?, allowMultiple: Boolean, modifier: Modifier) {
     val sensors = (device as DeviceModel).sensors.map { it as SensorModel }
     val selected = reportSettings.selectedSensors.orEmpty().map { it as SensorModel }
-    ComposeHelpers.SelectionDropdown(sensors, selected, { it.name }, c0.ModifierWrap.unwrap(modifier), "Sensor", allowMultiple) {
+    ComposeHelpers.SelectionDropdown(sensors, selected, { it.name }, modifier, "Sensor", allowMultiple) {
         onTableEvent.invoke(listOf(it))
     }
 }

@@ -5,16 +5,13 @@ package androidx.compose.foundation
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import c0.ModifierWrap
-import c0.q_2
-
 object a_2 {
     @JvmStatic
-    fun a(modifier: Modifier, color: Long, shape: Shape): q_2 =
-        ModifierWrap.wrap(ModifierWrap.unwrap(modifier).background(Color(color.toULong()), shape))
+    fun a(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun d(modifier: Modifier, interactionSource: Any?, onClick: () -> Any?, mask: Int): q_2 =
-        ModifierWrap.wrap(ModifierWrap.unwrap(modifier).clickable { onClick.invoke() })
+    fun d(modifier: Modifier, interactionSource: Any?, onClick: () -> Any?, mask: Int): Modifier =
+        modifier.clickable { onClick.invoke() }
 }

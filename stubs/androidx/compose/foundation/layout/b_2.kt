@@ -5,18 +5,15 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import c0.ModifierWrap
-import c0.q_2
-
 object b_2 {
     @JvmStatic
-    fun g(modifier: Modifier, all: Float): ModifierWrap = ModifierWrap.wrap(ModifierWrap.unwrap(modifier).padding(all.dp))
+    fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     @JvmStatic
-    fun i(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): q_2 =
-        ModifierWrap.wrap(ModifierWrap.unwrap(modifier).padding(horizontal.dp, vertical.dp))
+    fun i(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
 
     @JvmStatic
-    fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): q_2 =
-        ModifierWrap.wrap(ModifierWrap.unwrap(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
+    fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 }

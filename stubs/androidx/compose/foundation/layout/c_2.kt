@@ -4,8 +4,6 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import c0.ModifierWrap
-import c0.q_2
 import layout.FillElement
 
 object c_2 {
@@ -14,8 +12,8 @@ object c_2 {
     @JvmField val c = FillElement(Modifier.fillMaxSize())
 
     @JvmStatic
-    fun f(modifier: Modifier, size: Float): q_2 = ModifierWrap.wrap(ModifierWrap.unwrap(modifier).size(size.dp))
+    fun f(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic
-    fun j(modifier: Modifier, height: Float): q_2 = ModifierWrap.wrap(ModifierWrap.unwrap(modifier).height(height.dp))
+    fun j(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }

@@ -6,12 +6,10 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import c0.ModifierWrap
-
 /** The part of a screen shown while its data loads: a progress indicator in the middle. */
 @Composable
 fun ScreenPart(modifier: Modifier) {
-    Box(ModifierWrap.unwrap(modifier).fillMaxSize(), contentAlignment = Alignment.Center) {
+    Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         CircularProgressIndicator()
     }
 }

@@ -41,7 +41,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import c0.ModifierWrap
 import x.u_2
 
 private const val NO_VALUE = "---"
@@ -60,7 +59,7 @@ private fun valueText(sensor: SensorModel, channel: Channel, probes: List<*>?): 
 @Composable
 fun ItemList(items: List<*>, modifier: Modifier?, expanded: MutableState<Boolean>?) {
     val menuState = expanded ?: remember { mutableStateOf(false) }
-    Box(ModifierWrap.unwrap(modifier)) {
+    Box(modifier ?: Modifier) {
         IconButton(onClick = { menuState.value = true }) {
             Icon(Icons.Filled.MoreVert, contentDescription = "Menu")
         }
@@ -115,7 +114,7 @@ fun KitDialog(
     AlertDialog(
         onDismissRequest = { onClose() },
         confirmButton = { content() },
-        modifier = ModifierWrap.unwrap(modifier),
+        modifier = modifier,
         dismissButton = { TextButton(onClick = { onClose() }) { Text(dismissText) } },
         title = { Text(state.title) },
         text = { OutlinedTextField(state.text, { onValueChange(it) }) }
@@ -125,7 +124,7 @@ fun KitDialog(
 /** An icon button showing the drawable resource. */
 @Composable
 fun IconActionButton(iconRes: Int, onClick: () -> Any?, modifier: Modifier) {
-    IconButton(onClick = { onClick() }, modifier = ModifierWrap.unwrap(modifier)) {
+    IconButton(onClick = { onClick() }, modifier = modifier) {
         Icon(painterResource(iconRes), contentDescription = "Open")
     }
 }

@@ -17,10 +17,10 @@ public final class ForecastDayContent implements kotlin.jvm.functions.Function2<
     public final List values;
     public final SensorSource source;
     public final TimeRange timeRange;
-    public final c0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ForecastDayContent(Channel channel, List list, SensorSource sensorSource, TimeRange timeRange, c0.q_2 modifier, int changed, int variant) {
+    public ForecastDayContent(Channel channel, List list, SensorSource sensorSource, TimeRange timeRange, androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.channel = channel;
         this.values = list;

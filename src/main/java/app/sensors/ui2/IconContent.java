@@ -13,8 +13,7 @@ import resources.Painters;
 
 import runtime.ComposeContext;
 
-import ui.EmptyModifier;
-
+import androidx.compose.ui.Modifier;
 /**
  * Draws a painter icon loaded by the size id, tinted with the theme main color at 16 size.
  */
@@ -32,7 +31,7 @@ public final class IconContent implements Action2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
             ImagePainter painter = Painters.load(this.size, composer);
             long color = ((ThemeColors) composer.consume(ColorLocals.colors)).mainColor;
-            IconViews.painterIcon(painter, null, androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE, 16), color, composer, 432);
+            IconViews.painterIcon(painter, null, androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 16), color, composer, 432);
         } else {
             composer.skipToGroupEnd();
         }

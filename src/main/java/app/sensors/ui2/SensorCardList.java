@@ -65,7 +65,7 @@ public final class SensorCardList implements kotlin.jvm.functions.Function3<Obje
                 composer.T(-1840699933);
                 // Divider between rows, not after the last one.
                 if (i < list.size() - 1) {
-                    p1_2.e(androidx.compose.foundation.layout.b_2.i(c0.n_2.a, 16, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
+                    p1_2.e(androidx.compose.foundation.layout.b_2.i(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
                 }
                 composer.p(false);
                 arrayList.add(unit);

@@ -17,8 +17,7 @@ import screens.DetailsScreens;
 
 import ui.devicedetails.ReportView;
 
-import ui.UiModifier;
-
+import androidx.compose.ui.Modifier;
 /**
  * Recomposition lambda: mode 0 re-invokes the sensor picker and mode 1 the device details, each
  * with the captured arguments.
@@ -29,10 +28,10 @@ public final class SensorContentWrapper implements Action2 {
     public final Object extra;
     public final Action1 onClick;
     public final boolean enabled;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public SensorContentWrapper(List list, List list2, UiModifier modifier, boolean enabled, Action1 onClick, int flags) {
+    public SensorContentWrapper(List list, List list2, Modifier modifier, boolean enabled, Action1 onClick, int flags) {
         this.mode=0;
 this.data = list;
         this.extra = list2;
@@ -42,7 +41,7 @@ this.data = list;
         this.flags = flags;
     }
 
-    public SensorContentWrapper(DeviceModel info, ReportView option, Action1 onClick, boolean enabled, UiModifier modifier, int flags) {
+    public SensorContentWrapper(DeviceModel info, ReportView option, Action1 onClick, boolean enabled, Modifier modifier, int flags) {
         this.mode=1;
 this.data = info;
         this.extra = option;

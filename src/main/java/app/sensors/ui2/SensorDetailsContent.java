@@ -28,10 +28,8 @@ import runtime.ComposeSupport;
 import runtime.LocalValues;
 
 import ui.Alignments;
-import ui.EmptyModifier;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
-
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Composable content for device details, picked by mode: 0 draws a padded column with sensor and
  * user counts; any other value draws labelled caption, code, platform and firmware fields.
@@ -53,13 +51,13 @@ this.state = info;
                 // Low two bits equal to 2 means no parameter changed; the whole group is skipped
                 // only when the composer also allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     // Applies 16 padding to the modifier, then chains the fill element.
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 16).then(androidx.compose.foundation.layout.c_2.a);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 16).then(androidx.compose.foundation.layout.c_2.a);
                     ColumnMeasure measurePolicy = ColumnPolicies.measurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     LocalValues locals = composer.currentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeNodeFactory factory = NodeSetters.factory;
                     // The node is created on first composition and reused after that; the setters
                     // below must come after this choice.

@@ -17,8 +17,7 @@ import panels.SensorPanels;
 import runtime.ComposeContext;
 import runtime.ComposeSupport;
 
-import ui.UiModifier;
-
+import androidx.compose.ui.Modifier;
 /**
  * Recomposition lambda for sensor panels: mode 0 shows sensor data, mode 1 the sensor list, and
  * any other value the action icon.
@@ -32,7 +31,7 @@ public final class SensorMenuWrapper implements Action2 {
     /**
      * This constructor always sets mode 2; the last parameter is ignored.
      */
-    public SensorMenuWrapper(int flags, Action0 action, UiModifier modifier, int unused) {
+    public SensorMenuWrapper(int flags, Action0 action, Modifier modifier, int unused) {
         this.mode = 2;
         this.flags = flags;
         this.data = action;
@@ -70,7 +69,7 @@ public final class SensorMenuWrapper implements Action2 {
                 // its update flags.
                 int updated = ComposeSupport.updateFlags(1);
                 Action0 action = (Action0) data;
-                UiModifier mod = (UiModifier) extra;
+                Modifier mod = (Modifier) extra;
                 SensorScreensKt.IconActionButton(this.flags, action, mod, composer, updated);
                 return Unit.INSTANCE;
             }

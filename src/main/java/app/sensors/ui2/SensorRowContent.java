@@ -36,9 +36,8 @@ import runtime.ComposeSupport;
 import runtime.LocalValues;
 
 import ui.Alignments;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
-
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import vector.LinePoint;
 import vector.MovePoint;
 import vector.PathEnds;
@@ -76,7 +75,7 @@ public final class SensorRowContent implements Action2 {
 
             int ck = composer.compoundKeyHash;
             LocalValues localMap = composer.currentCompositionLocalMap();
-            UiModifier mod = ModifierMaterializer.materialize(composer, element);
+            Modifier mod = ComposedModifierKt.materializeModifier(composer, element);
 
             ComposeNodeFactory applier = NodeSetters.factory;
             composer.startReusableNode();

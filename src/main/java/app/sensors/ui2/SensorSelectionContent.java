@@ -11,8 +11,7 @@ import kotlin.Unit;
 import runtime.ComposeContext;
 import runtime.ComposeSupport;
 
-import ui.UiModifier;
-
+import androidx.compose.ui.Modifier;
 /**
  * Recomposition lambda for the selection field; all arguments are captured as they were at the
  * first call.
@@ -21,13 +20,13 @@ public final class SensorSelectionContent implements Action2 {
     public final List items;
     public final List selected;
     public final Action1 onSelect;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final String label;
     public final boolean enabled;
     public final Action1 onClick;
     public final int flags;
 
-    public SensorSelectionContent(List list, List list2, Action1 onSelect, UiModifier modifier, String str, boolean enabled, Action1 onClick, int flags) {
+    public SensorSelectionContent(List list, List list2, Action1 onSelect, Modifier modifier, String str, boolean enabled, Action1 onClick, int flags) {
         this.items = list;
         this.selected = list2;
         this.onSelect = onSelect;

@@ -21,7 +21,7 @@ public abstract class SunArcCard {
     /**
      * Draws a colored box whose color follows the sun angle tracked for the given time.
      */
-    public static final void drawSunArc(LocalDateTime time, c0.q_2 modifier, float size, Q.o_2 composer, int changed) {
+    public static final void drawSunArc(LocalDateTime time, androidx.compose.ui.Modifier modifier, float size, Q.o_2 composer, int changed) {
         composer.U(-378999174);
         if ((((composer.i(time) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16) | 384) & 147) == 146 && composer.y()) {
             composer.O();
@@ -58,11 +58,11 @@ public abstract class SunArcCard {
                 Q.b_2.d(composer, effectBlock, time);
             }
             composer.p(false);
-            c0.q_2 sized = androidx.compose.foundation.layout.c_2.f(modifier, size);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.f(modifier, size);
             G_2 measurePolicy = x.p_2.d(c0.c_2.f, false);
             int keyHash = composer.P;
             j0_2 localMap = composer.m();
-            c0.q_2 materialized = c0.a_2.c(composer, sized);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sized);
             B0.i.a.getClass();
             A_2 factory = B0.h_2.b;
             composer.W();
@@ -80,7 +80,7 @@ public abstract class SunArcCard {
             Q.b_2.s(composer, B0.h_2.c, materialized);
             List list = arcColors;
             // No time: first color; below 180: second color; beyond: blend from the second toward the fourth.
-            x.p_2.a(androidx.compose.foundation.a_2.a(c0.n_2.a, time == null ? ((j0.r_2) list.get(0)).a : angleState.g() < 180.0f ? ((j0.r_2) list.get(1)).a : E_2.p((angleState.g() - 180.0f) / 720.0f, ((j0.r_2) list.get(1)).a, ((j0.r_2) list.get(3)).a), C.e_2.a).d(androidx.compose.foundation.layout.c_2.c), composer, 0);
+            x.p_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.Modifier.Companion, time == null ? ((j0.r_2) list.get(0)).a : angleState.g() < 180.0f ? ((j0.r_2) list.get(1)).a : E_2.p((angleState.g() - 180.0f) / 720.0f, ((j0.r_2) list.get(1)).a, ((j0.r_2) list.get(3)).a), C.e_2.a).then(androidx.compose.foundation.layout.c_2.c), composer, 0);
             composer.p(true);
         }
         p0_2 scope = composer.r();

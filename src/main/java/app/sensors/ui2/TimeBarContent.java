@@ -8,10 +8,10 @@ import java.time.LocalDateTime;
  */
 public final class TimeBarContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LocalDateTime time;
-    public final c0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float size;
 
-    public TimeBarContent(LocalDateTime time, c0.q_2 modifier, float size, int changed) {
+    public TimeBarContent(LocalDateTime time, androidx.compose.ui.Modifier modifier, float size, int changed) {
         this.time = time;
         this.modifier = modifier;
         this.size = size;

@@ -24,11 +24,11 @@ public final class WeatherSlotLambda implements kotlin.jvm.functions.Function2<O
                 Q.o_2 composer = (Q.o_2) obj;
                 // Skip when nothing changed and the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
-                    c0.n_2 modifier = c0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     x.t_2 measurePolicy = x.s_2.a(x.l_2.c, c0.c_2.r, composer, 0);
                     int keyHash = composer.P;
                     j0_2 localMap = composer.m();
-                    c0.q_2 materialized = c0.a_2.c(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     B0.i.a.getClass();
                     A_2 factory = B0.h_2.b;
                     composer.W();
@@ -62,11 +62,11 @@ public final class WeatherSlotLambda implements kotlin.jvm.functions.Function2<O
                 // Same layout as variant 0, but the modifier carries 16 padding and the content
                 // receives no column scope.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
-                    c0.q_2 padded = androidx.compose.foundation.layout.b_2.g(c0.n_2.a, 16);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 16);
                     x.t_2 measurePolicy2 = x.s_2.a(x.l_2.c, c0.c_2.r, composer2, 0);
                     int keyHash2 = composer2.P;
                     j0_2 localMap2 = composer2.m();
-                    c0.q_2 materialized2 = c0.a_2.c(composer2, padded);
+                    androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, padded);
                     B0.i.a.getClass();
                     A_2 factory2 = B0.h_2.b;
                     composer2.W();

@@ -19,9 +19,7 @@ import kotlin.collections.CollectionsKt;
 import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import c0.n_2;
-import c0.q_2;
-
+import androidx.compose.ui.Modifier;
 import controls.ReportControls;
 
 import details.ItemDetailsKt;
@@ -58,7 +56,7 @@ import x.t_2;
 import z0.G_2;
 
 public abstract class ComposeUtilsKt {
-    public static final void Crossfade(Boolean targetState, n_2 modifier, k0_2 animationSpec, String label, Y.b_2 content, o_2 composer, int changed) {
+    public static final void Crossfade(Boolean targetState, Modifier modifier, k0_2 animationSpec, String label, Y.b_2 content, o_2 composer, int changed) {
         composer.U(-310686752);
         // The modifier and label slots are forced (0x30 here, 0xc00 below), so they always count
         // as unchanged in the skip test.
@@ -67,12 +65,12 @@ public abstract class ComposeUtilsKt {
         if ((changed & 0x6000) == 0) {
             dirtyFlags |= composer.i(content) ? 16384 : 8192;
         }
-        n_2 usedModifier;
+        Modifier usedModifier;
         String usedLabel;
         // Each parameter has a 3-bit slot in the flags, and 4 or 2 is written into it. The 0x2493
         // mask against 9362 (0x2492) holds only when every slot reads 2 and bit 0 is clear.
         if (composer.L(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
-            usedModifier = n_2.a;
+            usedModifier = Modifier.Companion;
             // The label slot (bits 9-11) is shifted down six bits to sit in the second argument's
             // slot. The 0xe3f0 mask passes on the modifier, spec and content slots and clears the
             // target-state slot.
@@ -91,7 +89,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void CrossfadeContent(g0_2 transition, q_2 modifier, k0_2 animationSpec, q.g_2 contentKey, Y.b_2 content, o_2 composer, int changed) {
+    public static final void CrossfadeContent(g0_2 transition, Modifier modifier, k0_2 animationSpec, q.g_2 contentKey, Y.b_2 content, o_2 composer, int changed) {
         composer.U(679005231);
         int dirty;
         if ((changed & 6) == 0) {
@@ -230,7 +228,7 @@ public abstract class ComposeUtilsKt {
             G_2 measurePolicy = x.p_2.d(c0.c_2.f, false);
             int compositeKeyHash = composer.P;
             Q.j0_2 localMap = composer.m();
-            q_2 materializedModifier = c0.a_2.c(composer, modifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             i.a.getClass();
             A_2 nodeConstructor = B0.h_2.b;
             composer.W();
@@ -310,12 +308,12 @@ public abstract class ComposeUtilsKt {
             composer.p(false);
         } else {
             composer.T(1858734707);
-            n_2 emptyModifier = n_2.a;
+            Modifier emptyModifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             t_2 columnPolicy = x.s_2.a(x.l_2.c, c0.c_2.r, composer, 0);
             int columnKeyHash = composer.P;
             Q.j0_2 columnLocalMap = composer.m();
-            q_2 columnModifier = c0.a_2.c(composer, fillMaxSize);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             i.a.getClass();
             A_2 nodeConstructor = B0.h_2.b;
             composer.W();
@@ -337,7 +335,7 @@ public abstract class ComposeUtilsKt {
             x.T_2 rowPolicy = Q_2.a(x.l_2.a, c0.c_2.o, composer, 0);
             int rowKeyHash = composer.P;
             Q.j0_2 rowLocalMap = composer.m();
-            q_2 rowModifier = c0.a_2.c(composer, emptyModifier);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -355,10 +353,10 @@ public abstract class ComposeUtilsKt {
             }
             // Weight 1 with fill set gives the table the space left over after the settings bar is
             // measured.
-            q_2 tableModifier = androidx.compose.foundation.layout.b_2.g(new LayoutWeightElement(1.0F, true), 4);
+            Modifier tableModifier = androidx.compose.foundation.layout.b_2.g(new LayoutWeightElement(1.0F, true), 4);
             int tableFlags = dirtyFlags >> 3;
             Widgets.ReportTable(device, reportSettings, onTableEvent, false, tableModifier, composer, tableFlags & 0x380 | (tableFlags & 0xe | 0xc00 | tableFlags & 0x70));
-            q_2 controlsModifier = androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, 8, 0.0F, 0.0F, 13);
+            Modifier controlsModifier = androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, 8, 0.0F, 0.0F, 13);
             int controlsFlags = dirtyFlags >> 6;
             ReportControls.ReportSettingsBar(controlsFlags & 0x380 | (controlsFlags & 0xe | 0x30), composer, controlsModifier, onReportSettingsChanged, reportSettings);
             composer.p(true);

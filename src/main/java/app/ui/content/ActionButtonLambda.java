@@ -9,13 +9,13 @@ import app.ui.devices.ForecastRenderKt;
 public final class ActionButtonLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final String label;
-    public final c0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ActionButtonLambda(String label, c0.q_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int defaults,
+    public ActionButtonLambda(String label, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int defaults,
             int variant) {
         this.variant = variant;
         this.label = label;

@@ -53,7 +53,7 @@ public final class ActionLambda implements Function2<Object, Object, Object> {
                 changed = ComposerUtils.updateChangedFlags(changedBits | 1);
                 Y.ComposableLambda lambda1 = (Y.ComposableLambda)this.first;
                 Y.ComposableLambda lambda2 = (Y.ComposableLambda)this.second;
-                c0.Modifier m0 = (c0.Modifier)this.third;
+                androidx.compose.ui.Modifier m0 = (androidx.compose.ui.Modifier)this.third;
                 i = this.flags;
                 // Any kind other than 0 reads first and second as composable lambdas and third as
                 // a Modifier.

@@ -69,7 +69,7 @@ public final class DeviceDetailLambda implements kotlin.jvm.functions.Function2<
                         composer2.O();
                     } else {
                         // A 32-unit box with 8 of padding on each side.
-                        c0.q_2 iconModifier = PaddingKt.g(SizeKt.f(c0.n_2.a, 32), 8);
+                        androidx.compose.ui.Modifier iconModifier = PaddingKt.g(SizeKt.f(androidx.compose.ui.Modifier.Companion, 32), 8);
                         long tint = ((P_2) composer2.k(T_2.a)).d;
                         j0_2.b((p0.f_2) value, null, iconModifier, tint, composer2, 432, 0);
                     }
@@ -81,14 +81,14 @@ public final class DeviceDetailLambda implements kotlin.jvm.functions.Function2<
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer3.y()) {
                         composer3.O();
                     } else {
-                        c0.n_2 companion = c0.n_2.a;
+                        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                         // Column layout: the node is created on first composition and reused
                         // afterwards, then measure policy, locals, key hash and modifier are set
                         // in that order before any child is emitted.
                         x.t_2 measurePolicy = x.s_2.a(x.l_2.c, c0.c_2.r, composer3, 0);
                         int currentCompositeKeyHash = composer3.P;
                         Q.j0_2 currentCompositionLocalMap = composer3.m();
-                        c0.q_2 modifierMaterialize = c0.a_2.c(composer3, companion);
+                        androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, companion);
                         B0.i.a.getClass();
                         B0.A_2 constructor = B0.h_2.b;
                         // Emit the column's layout node
@@ -168,12 +168,12 @@ public final class DeviceDetailLambda implements kotlin.jvm.functions.Function2<
                         SensorModel sensorModel = (SensorModel) value;
                         ComposeHelpers.LabeledValueRow("id", String.valueOf(sensorModel.id), null, composer5, 6);
                         ComposeHelpers.LabeledValueRow("active", String.valueOf(sensorModel.active), null, composer5, 6);
-                        c0.n_2 companion3 = c0.n_2.a;
-                        c0.q_2 boxModifier = SizeKt.b(companion3, 40);
+                        androidx.compose.ui.Modifier companion3 = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier boxModifier = SizeKt.b(companion3, 40);
                         G_2 boxMeasurePolicy = x.p_2.d(c0.c_2.l, false);
                         int currentCompositeKeyHash2 = composer5.P;
                         Q.j0_2 currentCompositionLocalMap2 = composer5.m();
-                        c0.q_2 modifierMaterialize2 = c0.a_2.c(composer5, boxModifier);
+                        androidx.compose.ui.Modifier modifierMaterialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer5, boxModifier);
                         B0.i.a.getClass();
                         B0.A_2 constructor2 = B0.h_2.b;
                         // Emit the header box's layout node
@@ -233,7 +233,7 @@ public final class DeviceDetailLambda implements kotlin.jvm.functions.Function2<
                             // reset by input changes and each card keeps its own state at its loop
                             // position.
                             MutableState expandedState = (MutableState) ForecastRenderKt.rememberSaved(inputs, null, initializer, composer5, 3072, 6);
-                            c0.q_2 cardModifier = PaddingKt.g(companion3, spacing);
+                            androidx.compose.ui.Modifier cardModifier = PaddingKt.g(companion3, spacing);
                             ComposeHelpers.CollapsibleSection(title,
                                     Y.h_2.d(500857652, new DeviceDetailLambda(3, channel2), composer5), cardModifier,
                                     expandedState, composer5, 432, 0);

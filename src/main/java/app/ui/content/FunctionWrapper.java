@@ -52,7 +52,7 @@ public final class FunctionWrapper implements Function2<Object, Object, Object> 
                 Composer ws = (Composer)p0;
                 // Bit 0 forces the wrapped composable to recompose instead of skipping.
                 int changed = ComposerUtils.updateChangedFlags(1);
-                ScreenPartsKt.ScreenPart((c0.Modifier)payload, ws, changed);
+                ScreenPartsKt.ScreenPart((androidx.compose.ui.Modifier)payload, ws, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -25,8 +25,8 @@ import app.common.lambdas.IndexedAction;
 import app.ui.devices.ForecastRenderKt;
 
 import c0.AlignmentCompanion;
-import c0.ComposedModifierKt;
-import c0.ModifierCompanion;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import j0.Color;
@@ -126,11 +126,11 @@ public final class IconLambda implements Function2<Object, Object, Object> {
                 context = (Composer)p0;
                 changed = ((Number)p1).intValue();
                 if ((changed & 3) != 2 || !context.skipping()) {
-                    ModifierCompanion mod0 = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier mod0 = androidx.compose.ui.Modifier.Companion;
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, context, 0);
                     int i = context.compoundKeyHash;
                     CompositionLocalMap map = context.currentCompositionLocalMap();
-                    c0.Modifier mod1 = ComposedModifierKt.materialize(context, mod0);
+                    androidx.compose.ui.Modifier mod1 = ComposedModifierKt.materializeModifier(context, mod0);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     context.startNode();

@@ -65,7 +65,7 @@ public final class KitComponentLambda implements kotlin.jvm.functions.Function3<
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         U_2 rowScope = U_2.a;
-        c0.n_2 companion = c0.n_2.a;
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         T_2 empty = Q.k_2.a;
         Object unit = kotlin.Unit.INSTANCE;
         Object firstValue = first;
@@ -135,7 +135,7 @@ public final class KitComponentLambda implements kotlin.jvm.functions.Function3<
                             && composer.y()) {
                         composer.O();
                     } else {
-                        c0.q_2 alignedModifier = new VerticalAlignElement().d(SizeKt.b);
+                        androidx.compose.ui.Modifier alignedModifier = new VerticalAlignElement().then(SizeKt.b);
                         composer.T(5004770);
                         MutableState expandedState = (MutableState) secondValue;
                         boolean stateChanged = composer.g(expandedState);
@@ -148,12 +148,12 @@ public final class KitComponentLambda implements kotlin.jvm.functions.Function3<
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
-                        c0.q_2 clickableModifier = androidx.compose.foundation.a_2.d(alignedModifier, null, onClick, 7);
+                        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.d(alignedModifier, null, onClick, 7);
                         // Header row: the whole row is clickable and toggles the expanded state.
                         x.T_2 rowMeasurePolicy = Q_2.a(x.l_2.a, c0.c_2.o, composer, 0);
                         int currentCompositeKeyHash = composer.P;
                         j0_2 currentCompositionLocalMap = composer.m();
-                        c0.q_2 modifierMaterialize = c0.a_2.c(composer, clickableModifier);
+                        androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
                         B0.i.a.getClass();
                         B0.A_2 constructor = B0.h_2.b;
                         // Emit the header row's layout node
@@ -220,9 +220,9 @@ public final class KitComponentLambda implements kotlin.jvm.functions.Function3<
                         }
                         // Arrow is 40 square with 8 padding, aligned to the baseline alignment
                         // line.
-                        c0.q_2 iconModifier = PaddingKt.g(SizeKt.f(companion, 40), 8);
+                        androidx.compose.ui.Modifier iconModifier = PaddingKt.g(SizeKt.f(companion, 40), 8);
                         z0.k_2 alignmentLine = z0.c_2.a;
-                        N.j0_2.b(arrowIcon, null, iconModifier.d(new WithAlignmentLineElement(alignmentLine)),
+                        N.j0_2.b(arrowIcon, null, iconModifier.then(new WithAlignmentLineElement(alignmentLine)),
                                 ((P_2) composer.k(N.T_2.a)).d, composer, 48, 0);
                         composer.p(true);
                     }
@@ -242,7 +242,7 @@ public final class KitComponentLambda implements kotlin.jvm.functions.Function3<
                         x.t_2 columnMeasurePolicy = x.s_2.a(x.l_2.c, c0.c_2.r, composer, 0);
                         int currentCompositeKeyHash = composer.P;
                         j0_2 currentCompositionLocalMap = composer.m();
-                        c0.q_2 modifierMaterialize = c0.a_2.c(composer, companion);
+                        androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                         B0.i.a.getClass();
                         B0.A_2 constructor = B0.h_2.b;
                         // Emit the outer column's layout node
@@ -263,12 +263,12 @@ public final class KitComponentLambda implements kotlin.jvm.functions.Function3<
                         B0.g_2 setModifier = B0.h_2.c;
                         Q.b_2.s(composer, setModifier, modifierMaterialize);
                         x.u_2 columnScope = x.u_2.a;
-                        c0.q_2 headerModifier = androidx.compose.foundation.a_2.a(SizeKt.b(companion, 48)
-                                .d(SizeKt.a), ((P_2) composer.k(N.T_2.a)).r, E_2.a);
+                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.a_2.a(SizeKt.b(companion, 48)
+                                .then(SizeKt.a), ((P_2) composer.k(N.T_2.a)).r, E_2.a);
                         x.T_2 rowMeasurePolicy = Q_2.a(x.l_2.a, c0.c_2.o, composer, 0);
                         int rowCompositeKeyHash = composer.P;
                         j0_2 rowCompositionLocalMap = composer.m();
-                        c0.q_2 rowModifierMaterialize = c0.a_2.c(composer, headerModifier);
+                        androidx.compose.ui.Modifier rowModifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
                         // Emit the header row's layout node
                         composer.W();
                         if (composer.O) {

@@ -30,8 +30,8 @@ import app.sensors.ui2.SunArcCard;
 import app.compose.util.ComposeHelpers;
 
 import c0.AlignmentCompanion;
-import c0.ComposedModifierKt;
-import c0.ModifierCompanion;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import j0.Color;
 
@@ -96,12 +96,12 @@ public final class ScreenSectionLambda implements Function3<Object, Object, Obje
 
                     Intrinsics.checkNotNullParameter(ss1, "$this$Card");
                     if ((changed & 17) != 16 || !ns.skipping()) {
-                        ModifierCompanion md0 = ModifierCompanion.INSTANCE;
-                        c0.Modifier paddedModifier = PaddingKt.padding(md0, 8);
+                        androidx.compose.ui.Modifier md0 = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier paddedModifier = PaddingKt.padding(md0, 8);
                         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, ns, 0);
                         int i1 = ns.compoundKeyHash;
                         CompositionLocalMap localMap = ns.currentCompositionLocalMap();
-                        c0.Modifier materialized = ComposedModifierKt.materialize(ns, paddedModifier);
+                        androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(ns, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeFactory factory = ComposeUiNodeCompanion.Constructor;
                         // The node is created on first insertion and reused on recomposition; the
@@ -154,7 +154,7 @@ public final class ScreenSectionLambda implements Function3<Object, Object, Obje
                     String title = d.caption;
                     TextStyle ts = ((Typography)ns.consume(TypographyKt.LocalTypography)).titleMedium;
                     long color = ((ColorScheme)ns.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
-                    ModifierCompanion md = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier md = androidx.compose.ui.Modifier.Companion;
                     VerticalAlignElement element = new VerticalAlignElement();
                     float padding = 16;
                     TextKt.Text(title, PaddingKt.padding(element, padding, 0.0F, 0.0F, 0.0F, 14), color, 0L, 0L, null, 0L, 0, false, 0, 0, ts, ns, 0, 0, 65528);

@@ -13,8 +13,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import c0.ModifierWrap
-
 /** The top bar's overflow (three-dot) icon, built on first use. */
 @JvmField
 var moreVertIcon: ImageVector? = null
@@ -26,7 +24,7 @@ var arrowBackIcon: ImageVector? = null
 /** A filled button with a text label. */
 @Composable
 fun ActionButton(label: String, modifier: Modifier? = null, enabled: Boolean = true, onClick: () -> Any?) {
-    Button(onClick = { onClick() }, modifier = ModifierWrap.unwrap(modifier), enabled = enabled) {
+    Button(onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled) {
         Text(label)
     }
 }
@@ -34,7 +32,7 @@ fun ActionButton(label: String, modifier: Modifier? = null, enabled: Boolean = t
 /** An outlined button with a text label. */
 @Composable
 fun OutlinedActionButton(label: String, modifier: Modifier? = null, enabled: Boolean = true, onClick: () -> Any?) {
-    OutlinedButton(onClick = { onClick() }, modifier = ModifierWrap.unwrap(modifier), enabled = enabled) {
+    OutlinedButton(onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled) {
         Text(label)
     }
 }
