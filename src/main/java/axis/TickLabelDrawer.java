@@ -10,11 +10,13 @@ import j0.p_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.IntIterator;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 import style.AxisStyle;
 
 /**
@@ -105,14 +107,14 @@ implements Function1<Object, Object> {
         // With tickCount 5 and axisLength 500, ticks are 100 apart at 0 through 400; the far end
         // gets no tick. A tickCount of 0 gives infinite spacing but the loop draws nothing.
         float tickSpacing = axisLength / tickCount;
-        Iterator iterator = new i2.d_2(0, tickCount - 1, 1).iterator();
+        IntIterator iterator = new IntRange(0, tickCount - 1).iterator();
         while (true) {
-            boolean hasNext = ((i2.c_2)iterator).h;
+            boolean hasNext = iterator.hasNext();
             Object unit = Unit.INSTANCE;
             if (!hasNext) {
                 return unit;
             }
-            int tick = ((i2.c_2)iterator).a();
+            int tick = iterator.nextInt();
             float tickPosition;
             switch (switchMap[orientation.ordinal()]) {
                 case 1: {
@@ -196,11 +198,11 @@ implements Function1<Object, Object> {
                 lines = parts;
                 Iterator rangeIterator = ranges.iterator();
                 while (rangeIterator.hasNext()) {
-                    i2.b_2 range = (i2.d_2)rangeIterator.next();
+                    IntRange range = (IntRange)rangeIterator.next();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "range");
                     // Range ends are inclusive, so one is added for subSequence.
-                    int end = range.g + 1;
-                    parts.add(label.subSequence(range.f, end).toString());
+                    int end = range.getLast() + 1;
+                    parts.add(label.subSequence(range.getFirst(), end).toString());
                 }
             } else {
                 lines = kotlin.text.StringsKt.split(label, new String[]{delimiter}, false, 0);

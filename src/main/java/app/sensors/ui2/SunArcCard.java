@@ -80,7 +80,7 @@ public abstract class SunArcCard {
             Q.b_2.s(composer, B0.h_2.c, materialized);
             List list = arcColors;
             // No time: first color; below 180: second color; beyond: blend from the second toward the fourth.
-            x.p_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.Modifier.Companion, time == null ? ((j0.r_2) list.get(0)).a : angleState.g() < 180.0f ? ((j0.r_2) list.get(1)).a : E_2.p((angleState.g() - 180.0f) / 720.0f, ((j0.r_2) list.get(1)).a, ((j0.r_2) list.get(3)).a), C.e_2.a).then(androidx.compose.foundation.layout.c_2.c), composer, 0);
+            x.p_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.Modifier.Companion, time == null ? ((j0.r_2) list.get(0)).a : angleState.g() < 180.0f ? ((j0.r_2) list.get(1)).a : E_2.p((angleState.g() - 180.0f) / 720.0f, ((j0.r_2) list.get(1)).a, ((j0.r_2) list.get(3)).a), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()).then(androidx.compose.foundation.layout.c_2.c), composer, 0);
             composer.p(true);
         }
         p0_2 scope = composer.r();

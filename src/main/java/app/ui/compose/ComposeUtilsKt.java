@@ -493,7 +493,7 @@ public abstract class ComposeUtilsKt {
         // Out of nanosecond range: fall back to a millisecond-based value
         u3.c_2 milliseconds = u3.c_2.MILLISECONDS;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(milliseconds, "targetUnit");
-        return millisToDuration(i2.e_2.h(milliseconds.a().convert(value, unit.a())));
+        return millisToDuration(kotlin.ranges.RangesKt.coerceIn(milliseconds.a().convert(value, unit.a()), -4611686018427387903L, 4611686018427387903L));
     }
 
     public static final Class loadClassOrNull(ClassLoader loader, String fqName) {

@@ -120,7 +120,7 @@ public final class DeviceDetailLambda implements kotlin.jvm.functions.Function2<
                         // -20 clamped to 0%.
                         int rssi = deviceStatusModel.rssi;
                         SensorScreensKt.LabelValueRow("Signal strength",
-                                String.valueOf(i2.e_2.g((rssi + 100) * 2, 0, 100)) + "%", composer3, 6);
+                                String.valueOf(kotlin.ranges.RangesKt.coerceIn((rssi + 100) * 2, 0, 100)) + "%", composer3, 6);
                         p1_2.e(PaddingKt.i(companion, dividerPadding, 0.0F, 2), 0.0F, 0L, composer3, 6, 6);
                         // The raw RSSI is shown as well, with the unit suffix appended unchanged.
                         SensorScreensKt.LabelValueRow("RSSI", rssi + "dbi", composer3, 6);

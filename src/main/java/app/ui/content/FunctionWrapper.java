@@ -18,8 +18,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
-import i2.IntProgression;
-import i2.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -106,10 +106,10 @@ public final class FunctionWrapper implements Function2<Object, Object, Object> 
                     } else {
                         // A negative start is clamped to 0. The range runs through s1.length(), so
                         // an empty delimiter can still match at the very end.
-                        IntProgression range = new IntRange(i0 = i0 < 0 ? 0 : i0, s1.length(), 1);
+                        IntProgression range = new IntRange(i0 = i0 < 0 ? 0 : i0, s1.length());
                         boolean isString = s1 instanceof String;
-                        int step = range.step;
-                        int last = range.last;
+                        int step = range.getStep();
+                        int last = range.getLast();
                         // String input takes the String regionMatches path; other CharSequences
                         // use the generic comparison, and both give the same result.
                         if (isString) {

@@ -1,12 +1,10 @@
 package ru.quareren.android.devices.data.entities
 
-
-import M1.G_2
-
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 import com.squareup.moshi.internal.Util
 
@@ -34,7 +32,7 @@ internal class SensorApiModelJsonAdapter(
 
   // Adapter for the list of sensor channels.
   private val listAdapter: JsonAdapter<List<SensorChannelApiModel>?> =
-      moshi.adapter(G_2.f(SensorChannelApiModel::class.java), emptySet(), "sensorChannels")
+      moshi.adapter(Types.newParameterizedType(List::class.java, SensorChannelApiModel::class.java), emptySet(), "sensorChannels")
 
   override fun fromJson(reader: JsonReader): SensorApiModel {
     var id: Int? = null
