@@ -77,7 +77,7 @@ this.state = info;
                     }
                     ComposeSupport.set(composer, NodeSetters.setModifier, materialized);
                     DeviceModel info = this.state;
-                    String sensorsText = Helpers.concat("Sensors: ", info.sensorCount);
+                    String sensorsText = "Sensors: " + info.sensorCount;
                     Texts.text(sensorsText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(StyleLocals.textStyles)).body, composer, 0, 0, 65534);
                     // Inserts an 80-unit spacer between the two text lines.
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(modifier, 80));

@@ -425,8 +425,7 @@ public abstract class ComposeUtilsKt {
                                     if (type != 128) {
                                         if (type != 256) {
                                             if (type != 512) {
-                                                throw new IllegalArgumentException(A.q_2.j("type needs to be >= FIRST and <= LAST, type=",
-                                                        type));
+                                                throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
                                             }
                                             return 9;
                                         }

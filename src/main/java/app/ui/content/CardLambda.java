@@ -67,11 +67,10 @@ public final class CardLambda implements Function2<Object, Object, Object> {
                     // Unlike kind 0, content is not null-checked here and is always wrapped and
                     // passed on.
                     ns.startReplaceableGroup(5004770);
-                    Function0 magic = content;
-                    boolean contentChanged = ns.changed(magic);
+                    boolean contentChanged = ns.changed(content);
                     Object remembered = ns.rememberedValue();
                     if (contentChanged || remembered == ComposerCompanion.Empty) {
-                        remembered = new OptionalCallbackInvoker(magic, 9);
+                        remembered = new OptionalCallbackInvoker(content, 9);
                         ns.updateRememberedValue(remembered);
                     }
 

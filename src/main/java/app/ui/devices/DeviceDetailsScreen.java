@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ScreenKey;
 
-import util.NodeUpdaterKt;
-
 /**
  * The navigation key for device details. Two keys are equal exactly when their device codes are
  * equal.
@@ -38,6 +36,6 @@ public final class DeviceDetailsScreen implements ScreenKey {
   }
 
   public final String toString() {
-    return NodeUpdaterKt.concat(new StringBuilder("DeviceDetailsScreen(code="), this.deviceCode, ")");
+    return "DeviceDetailsScreen(code=" + this.deviceCode + ")";
   }
 }

@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ScreenKey;
 
-import util.NodeUpdaterKt;
-
 /**
  * The navigation key for device properties. The device code is required, and keys compare by code.
  */
@@ -38,6 +36,6 @@ public final class DevicePropertiesScreen implements ScreenKey {
   }
 
   public final String toString() {
-    return NodeUpdaterKt.concat(new StringBuilder("DevicePropertiesScreen(deviceCode="), this.deviceCode, ")");
+    return "DevicePropertiesScreen(deviceCode=" + this.deviceCode + ")";
   }
 }
