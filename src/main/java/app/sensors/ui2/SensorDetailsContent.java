@@ -1,5 +1,9 @@
 package app.sensors.ui2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.util.ComposeHelpers;
 
 import functions.Action2;
@@ -8,9 +12,6 @@ import helpers.Helpers;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
-import layout.ColumnMeasure;
-import layout.ColumnPolicies;
 import layout.Spacers;
 
 import material.StyleLocals;
@@ -27,7 +28,6 @@ import runtime.ComposeContext;
 import runtime.ComposeSupport;
 import runtime.LocalValues;
 
-import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 /**
@@ -54,7 +54,7 @@ this.state = info;
                     Modifier modifier = Modifier.Companion;
                     // Applies 16 padding to the modifier, then chains the fill element.
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 16).then(androidx.compose.foundation.layout.c_2.a);
-                    ColumnMeasure measurePolicy = ColumnPolicies.measurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     LocalValues locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

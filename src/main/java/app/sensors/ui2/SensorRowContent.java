@@ -1,5 +1,9 @@
 package app.sensors.ui2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.FillElement;
@@ -20,9 +24,6 @@ import icons.SensorIcons;
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.Arrangements;
-import layout.ColumnMeasure;
-import layout.ColumnPolicies;
 
 import material.IconViews;
 import material.Texts;
@@ -35,7 +36,6 @@ import runtime.ComposeContext;
 import runtime.ComposeSupport;
 import runtime.LocalValues;
 
-import ui.Alignments;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import vector.LinePoint;
@@ -71,7 +71,7 @@ public final class SensorRowContent implements Action2 {
             Object item = this.item;
 
             FillElement element = androidx.compose.foundation.layout.c_2.a;
-            ColumnMeasure measurePolicy = ColumnPolicies.measurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
             int ck = composer.compoundKeyHash;
             LocalValues localMap = composer.currentCompositionLocalMap();

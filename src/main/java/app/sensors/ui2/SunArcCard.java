@@ -7,12 +7,14 @@ import Q.e0_2;
 import Q.j0_2;
 import Q.p0_2;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import j0.E_2;
 
 import java.time.LocalDateTime;
 import java.util.List;
 
-import z0.G_2;
 
 public abstract class SunArcCard {
 
@@ -59,7 +61,7 @@ public abstract class SunArcCard {
             }
             composer.p(false);
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.f(modifier, size);
-            G_2 measurePolicy = x.p_2.d(c0.c_2.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
             j0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sized);

@@ -3,6 +3,10 @@ package app.sensors.ui2;
 import B0.A_2;
 
 import Q.j0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable slot wrapper; variant 0 lays out a column and passes the column scope to the content,
@@ -25,7 +29,7 @@ public final class WeatherSlotLambda implements kotlin.jvm.functions.Function2<O
                 // Skip when nothing changed and the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                    x.t_2 measurePolicy = x.s_2.a(x.l_2.c, c0.c_2.r, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.P;
                     j0_2 localMap = composer.m();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -63,7 +67,7 @@ public final class WeatherSlotLambda implements kotlin.jvm.functions.Function2<O
                 // receives no column scope.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 16);
-                    x.t_2 measurePolicy2 = x.s_2.a(x.l_2.c, c0.c_2.r, composer2, 0);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash2 = composer2.P;
                     j0_2 localMap2 = composer2.m();
                     androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, padded);

@@ -15,6 +15,12 @@ import Y.h_2;
 
 import a0.r_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -50,10 +56,7 @@ import table.TableState;
 
 import widgets.Widgets;
 
-import x.Q_2;
-import x.t_2;
 
-import z0.G_2;
 
 public abstract class ComposeUtilsKt {
     public static final void Crossfade(Boolean targetState, Modifier modifier, k0_2 animationSpec, String label, Y.b_2 content, o_2 composer, int changed) {
@@ -225,7 +228,7 @@ public abstract class ComposeUtilsKt {
                 composer.T(862059281);
                 composer.p(false);
             }
-            G_2 measurePolicy = x.p_2.d(c0.c_2.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.P;
             Q.j0_2 localMap = composer.m();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -310,7 +313,7 @@ public abstract class ComposeUtilsKt {
             composer.T(1858734707);
             Modifier emptyModifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            t_2 columnPolicy = x.s_2.a(x.l_2.c, c0.c_2.r, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.P;
             Q.j0_2 columnLocalMap = composer.m();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -332,7 +335,7 @@ public abstract class ComposeUtilsKt {
             }
             B0.g_2 setModifier = B0.h_2.c;
             Q.b_2.s(composer, setModifier, columnModifier);
-            x.T_2 rowPolicy = Q_2.a(x.l_2.a, c0.c_2.o, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.P;
             Q.j0_2 rowLocalMap = composer.m();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);

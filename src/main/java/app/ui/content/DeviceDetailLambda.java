@@ -10,8 +10,13 @@ import N.T_2;
 import N.j0_2;
 import N.p1_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PaddingKt;
 import layout.SizeKt;
 
@@ -29,7 +34,6 @@ import j0.E_2;
 
 import java.util.Iterator;
 
-import z0.G_2;
 
 /**
  * One composable body per variant; value holds the variant's input and is cast to a different type
@@ -85,7 +89,7 @@ public final class DeviceDetailLambda implements kotlin.jvm.functions.Function2<
                         // Column layout: the node is created on first composition and reused
                         // afterwards, then measure policy, locals, key hash and modifier are set
                         // in that order before any child is emitted.
-                        x.t_2 measurePolicy = x.s_2.a(x.l_2.c, c0.c_2.r, composer3, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                         int currentCompositeKeyHash = composer3.P;
                         Q.j0_2 currentCompositionLocalMap = composer3.m();
                         androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, companion);
@@ -170,7 +174,7 @@ public final class DeviceDetailLambda implements kotlin.jvm.functions.Function2<
                         ComposeHelpers.LabeledValueRow("active", String.valueOf(sensorModel.active), null, composer5, 6);
                         androidx.compose.ui.Modifier companion3 = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier boxModifier = SizeKt.b(companion3, 40);
-                        G_2 boxMeasurePolicy = x.p_2.d(c0.c_2.l, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int currentCompositeKeyHash2 = composer5.P;
                         Q.j0_2 currentCompositionLocalMap2 = composer5.m();
                         androidx.compose.ui.Modifier modifierMaterialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer5, boxModifier);

@@ -9,6 +9,10 @@ import Q.Composer;
 import Q.ComposerCompanion;
 import Q.ComposerUtils;
 import Q.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
@@ -24,7 +28,6 @@ import E3.PathBuilder;
 import app.common.lambdas.IndexedAction;
 import app.ui.devices.ForecastRenderKt;
 
-import c0.AlignmentCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -45,9 +48,6 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import p0.VectorKt;
 
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnMeasurePolicy;
 
 /**
  * Kind 0 draws a three-dot menu icon, kind 1 a sample section card, kind 2 a back arrow, and any
@@ -127,7 +127,7 @@ public final class IconLambda implements Function2<Object, Object, Object> {
                 changed = ((Number)p1).intValue();
                 if ((changed & 3) != 2 || !context.skipping()) {
                     androidx.compose.ui.Modifier mod0 = androidx.compose.ui.Modifier.Companion;
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, context, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), context, 0);
                     int i = context.compoundKeyHash;
                     CompositionLocalMap map = context.currentCompositionLocalMap();
                     androidx.compose.ui.Modifier mod1 = ComposedModifierKt.materializeModifier(context, mod0);

@@ -9,9 +9,14 @@ import N.R1_2;
 import N.p1_2;
 
 import Q.T_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.MutableState;
 import Q.j0_2;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PaddingKt;
 import layout.SizeKt;
 import layout.VerticalAlignElement;
@@ -34,7 +39,6 @@ import java.util.List;
 
 import p0.G_2;
 
-import x.Q_2;
 import x.U_2;
 
 /**
@@ -150,7 +154,7 @@ public final class KitComponentLambda implements kotlin.jvm.functions.Function3<
                         composer.p(false);
                         androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.d(alignedModifier, null, onClick, 7);
                         // Header row: the whole row is clickable and toggles the expanded state.
-                        x.T_2 rowMeasurePolicy = Q_2.a(x.l_2.a, c0.c_2.o, composer, 0);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int currentCompositeKeyHash = composer.P;
                         j0_2 currentCompositionLocalMap = composer.m();
                         androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -239,7 +243,7 @@ public final class KitComponentLambda implements kotlin.jvm.functions.Function3<
                     } else {
                         // Outlined card: a column holding a 48-high full-width header row with a
                         // background color, a divider, then the content in column scope.
-                        x.t_2 columnMeasurePolicy = x.s_2.a(x.l_2.c, c0.c_2.r, composer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int currentCompositeKeyHash = composer.P;
                         j0_2 currentCompositionLocalMap = composer.m();
                         androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -265,7 +269,7 @@ public final class KitComponentLambda implements kotlin.jvm.functions.Function3<
                         x.u_2 columnScope = x.u_2.a;
                         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.a_2.a(SizeKt.b(companion, 48)
                                 .then(SizeKt.a), ((P_2) composer.k(N.T_2.a)).r, E_2.a);
-                        x.T_2 rowMeasurePolicy = Q_2.a(x.l_2.a, c0.c_2.o, composer, 0);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int rowCompositeKeyHash = composer.P;
                         j0_2 rowCompositionLocalMap = composer.m();
                         androidx.compose.ui.Modifier rowModifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);

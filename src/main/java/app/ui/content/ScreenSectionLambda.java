@@ -11,6 +11,10 @@ import N.TypographyKt;
 import Q.Composer;
 import Q.ComposerUtils;
 import Q.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 
 import A.NodeUpdaterKt;
@@ -29,7 +33,6 @@ import app.sensors.ui.SensorScreensKt;
 import app.sensors.ui2.SunArcCard;
 import app.compose.util.ComposeHelpers;
 
-import c0.AlignmentCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -42,9 +45,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import t0.MaterialHelpers;
 
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnMeasurePolicy;
 import x.ColumnScope;
 import x.RowScope;
 import x.SpacerKt;
@@ -98,7 +98,7 @@ public final class ScreenSectionLambda implements Function3<Object, Object, Obje
                     if ((changed & 17) != 16 || !ns.skipping()) {
                         androidx.compose.ui.Modifier md0 = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier paddedModifier = PaddingKt.padding(md0, 8);
-                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, ns, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), ns, 0);
                         int i1 = ns.compoundKeyHash;
                         CompositionLocalMap localMap = ns.currentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(ns, paddedModifier);
