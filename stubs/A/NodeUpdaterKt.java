@@ -1,5 +1,4 @@
-// Stand-in for R8 outlines under the readable name A.NodeUpdaterKt: setCompositeKeyHash (= A.q_2.s), toPair
-// (= kotlin.TuplesKt.to).
+// Stand-in for an R8 outline under the readable name A.NodeUpdaterKt: setCompositeKeyHash (= A.q_2.s).
 package A;
 
 public final class NodeUpdaterKt {

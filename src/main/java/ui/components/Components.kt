@@ -119,10 +119,9 @@ fun ExpandableCard(
     modifier: Modifier,
     expanded: MutableState<Boolean>,
 ) {
-    val state = expanded
     OutlinedCard(modifier) {
         val composer = o_2.wrap(currentComposer)
-        val header = Y.h_2.d(-1, KitComponentLambda(state, Y.h_2.d(-2, title, composer)), composer)
+        val header = Y.h_2.d(-1, KitComponentLambda(expanded, Y.h_2.d(-2, title, composer)), composer)
         val body = Y.h_2.d(-3, { scope: Any?, c: Any?, changed: Any? ->
             @Suppress("UNCHECKED_CAST")
             if (expanded.value) (content as ComposableLambda).invoke(scope, c as Composer, changed as Int) else Unit

@@ -11,7 +11,6 @@ import app.model.SensorModel;
 import app.sensors.state.SensorScreenState;
 import app.sensors.ui.SensorScreensKt;
 
-import A.NodeUpdaterKt;
 import Q.Composer;
 import Q.ComposerUtils;
 import kotlin.Pair;
